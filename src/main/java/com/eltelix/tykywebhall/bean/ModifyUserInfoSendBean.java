@@ -1,0 +1,247 @@
+package com.eltelix.tykywebhall.bean;
+
+import android.databinding.Bindable;
+
+import java.io.Serializable;
+
+/**
+ * The serialVersionUID is fixed, so changing it makes previously serialized instances fail to
+ * deserialize with InvalidClassException.
+ */
+public class ModifyUserInfoSendBean extends BaseSendBean implements Serializable {
+
+    private static final long serialVersionUID = -5849979342277394113L;
+    private String PSW;
+
+    @Bindable
+    public String getID() {
+        return ID;
+    }
+
+    public void setID(String ID) {
+        this.ID = ID;
+        notifyPropertyChanged(53);
+    }
+
+    @Bindable
+    public String getTYPE() {
+        return TYPE;
+    }
+
+    public void setTYPE(String TYPE) {
+        this.TYPE = TYPE;
+        notifyPropertyChanged(133);
+    }
+
+    @Bindable
+    public String getUSER_GENDER() {
+        return USER_GENDER;
+    }
+
+    public void setUSER_GENDER(String USER_GENDER) {
+        this.USER_GENDER = USER_GENDER;
+        notifyPropertyChanged(142);
+    }
+
+    @Bindable
+    public String getUSER_NAME() {
+        return USER_NAME;
+    }
+
+    public void setUSER_NAME(String USER_NAME) {
+        this.USER_NAME = USER_NAME;
+        notifyPropertyChanged(145);
+    }
+
+    @Bindable
+    public String getUSER_EMAIL() {
+        return USER_EMAIL;
+    }
+
+    public void setUSER_EMAIL(String USER_EMAIL) {
+        this.USER_EMAIL = USER_EMAIL;
+        notifyPropertyChanged(141);
+    }
+
+    @Bindable
+    public String getCERTIFICATETYPE() {
+        return CERTIFICATETYPE;
+    }
+
+    public void setCERTIFICATETYPE(String CERTIFICATETYPE) {
+        this.CERTIFICATETYPE = CERTIFICATETYPE;
+        notifyPropertyChanged(27);
+    }
+
+    @Bindable
+    public String getUSER_PID() {
+        return USER_PID;
+    }
+
+    public void setUSER_PID(String USER_PID) {
+        this.USER_PID = USER_PID;
+        notifyPropertyChanged(147);
+    }
+
+    @Bindable
+    public String getUSER_MOBILE() {
+        return USER_MOBILE;
+    }
+
+    public void setUSER_MOBILE(String USER_MOBILE) {
+        this.USER_MOBILE = USER_MOBILE;
+        notifyPropertyChanged(144);
+    }
+
+    @Bindable
+    public String getUSER_ADDRESS() {
+        return USER_ADDRESS;
+    }
+
+    public void setUSER_ADDRESS(String USER_ADDRESS) {
+        this.USER_ADDRESS = USER_ADDRESS;
+        notifyPropertyChanged(140);
+    }
+
+    @Bindable
+    public String getUSER_IMG() {
+        return USER_IMG;
+    }
+
+    public void setUSER_IMG(String USER_IMG) {
+        this.USER_IMG = USER_IMG;
+        notifyPropertyChanged(143);
+    }
+
+    /**
+     * All fields start null; a getter returns null until its setter runs.
+     */
+    private String ID;
+    private String TYPE;
+    private String USER_GENDER;
+    private String USER_NAME;
+    private String USER_EMAIL;
+    private String CERTIFICATETYPE;
+    private String USER_PID;
+    private String USER_MOBILE;
+    private String USER_ADDRESS;
+    private String USER_IMG;
+    private String INC_TYPE;
+    private String INC_PERMIT;
+    private String INC_ZZJGDM;
+    private String INC_DEPUTY;
+    private String INC_PID;
+    private String INC_NAME;
+    private String AGE_NAME;
+    private String AGE_PID;
+    private String AGE_MOBILE;
+    private String AGE_ADDR;
+
+    public String getINC_NAME() {
+        return INC_NAME;
+    }
+
+    public void setINC_NAME(String INC_NAME) {
+        this.INC_NAME = INC_NAME;
+        notifyPropertyChanged(55);
+    }
+
+    public String getINC_TYPE() {
+        return INC_TYPE;
+    }
+
+    /**
+     * The INC_ and AGE_ setters call notifyChange, which tells observers that every property may
+     * have changed, so all bindings on this object refresh.
+     */
+    public void setINC_TYPE(String INC_TYPE) {
+        this.INC_TYPE = INC_TYPE;
+        notifyChange();
+
+    }
+
+    public String getINC_PERMIT() {
+        return INC_PERMIT;
+    }
+
+    public void setINC_PERMIT(String INC_PERMIT) {
+        this.INC_PERMIT = INC_PERMIT;
+        notifyChange();
+    }
+
+    public String getINC_ZZJGDM() {
+        return INC_ZZJGDM;
+    }
+
+    public void setINC_ZZJGDM(String INC_ZZJGDM) {
+        this.INC_ZZJGDM = INC_ZZJGDM;
+        notifyChange();
+    }
+
+    public String getINC_DEPUTY() {
+        return INC_DEPUTY;
+    }
+
+    public void setINC_DEPUTY(String INC_DEPUTY) {
+        this.INC_DEPUTY = INC_DEPUTY;
+        notifyChange();
+    }
+
+    public String getINC_PID() {
+        return INC_PID;
+    }
+
+    public void setINC_PID(String INC_PID) {
+        this.INC_PID = INC_PID;
+        notifyChange();
+    }
+
+
+    public String getAGE_NAME() {
+        return AGE_NAME;
+    }
+
+    public void setAGE_NAME(String AGE_NAME) {
+        this.AGE_NAME = AGE_NAME;
+        notifyChange();
+    }
+
+    public String getAGE_PID() {
+        return AGE_PID;
+    }
+
+    public void setAGE_PID(String AGE_PID) {
+        this.AGE_PID = AGE_PID;
+        notifyChange();
+    }
+
+    public String getAGE_MOBILE() {
+        return AGE_MOBILE;
+    }
+
+    public void setAGE_MOBILE(String AGE_MOBILE) {
+        this.AGE_MOBILE = AGE_MOBILE;
+        notifyChange();
+    }
+
+    public String getAGE_ADDR() {
+        return AGE_ADDR;
+    }
+
+    public void setAGE_ADDR(String AGE_ADDR) {
+        this.AGE_ADDR = AGE_ADDR;
+        notifyChange();
+    }
+
+    public String getPSW() {
+        return PSW;
+    }
+
+    /**
+     * Unlike the other setters, this one sends no change notification, so bound views are not told
+     * of a new PSW.
+     */
+    public void setPSW(String PSW) {
+        this.PSW = PSW;
+    }
+}
