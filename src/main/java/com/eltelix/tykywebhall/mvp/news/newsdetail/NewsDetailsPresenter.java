@@ -37,8 +37,8 @@ public class NewsDetailsPresenter extends BasePresenter implements NewsDetailsCo
         // Both repositories are obtained through their static getters, with the local source
         // passed first and the remote source second.
         repository = PushRepository.getINSTANCE(LocalPushDataSource.getInstance(), RemotePushDataSource.getInstance());
-        zhengwuRepository = ZhengwuRepository.getInstance(LocalZhengwuDataSource.getInstance(),
-                RemoteZhengwuDataSource.getInstance());
+        zhengwuRepository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(),
+                LocalZhengwuDataSource.getInstance());
     }
 
 

@@ -41,7 +41,7 @@ public class EnterAndPeItemsPresenter_changchun extends EnterAndPeItemsPresenter
         super(view);
         this.view = Preconditions.checkNotNull(view, "view cannot be null!");
         // Note the argument order here: local source first, then remote.
-        repository = ZhengwuRepository.getInstance(LocalZhengwuDataSource.getInstance(), RemoteZhengwuDataSource.getInstance());
+        repository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(), LocalZhengwuDataSource.getInstance());
         // The filter area is set from AREAID when this presenter is created, so a later area
         // change is not picked up.
         MyAppliction.FILTER_AREAID = AppConfig.AREAID;

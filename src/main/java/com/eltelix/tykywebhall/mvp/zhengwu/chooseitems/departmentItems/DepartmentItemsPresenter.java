@@ -37,7 +37,7 @@ public class DepartmentItemsPresenter<T> extends BasePresenter implements
 
     public DepartmentItemsPresenter(@NonNull DepartmentItemsContract.View view) {
         this.view = Preconditions.checkNotNull(view, "view cannot be null!");
-        repository =  ZhengwuRepository.getInstance( LocalZhengwuDataSource.getInstance(), RemoteZhengwuDataSource.getInstance());
+        repository =  ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(), LocalZhengwuDataSource.getInstance());
         // Every new presenter resets the global filter area to the configured area.
         MyAppliction.FILTER_AREAID = AppConfig.AREAID;
 

@@ -42,7 +42,7 @@ public class EnterAndPeItemsPresenter extends BasePresenter implements EnterAndP
      */
     public EnterAndPeItemsPresenter(@NonNull EnterAndPeItemsContract.View view) {
         this.view = Preconditions.checkNotNull(view, "view cannot be null!");
-        repository = ZhengwuRepository.getInstance(LocalZhengwuDataSource.getInstance(), RemoteZhengwuDataSource.getInstance());
+        repository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(), LocalZhengwuDataSource.getInstance());
         //默认筛选区域
         MyAppliction.FILTER_AREAID = AppConfig.AREAID;
     }

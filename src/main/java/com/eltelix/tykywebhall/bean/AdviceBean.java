@@ -1,0 +1,23 @@
+package com.eltelix.tykywebhall.bean;
+
+/**
+ * One advice (suggestion) shown in the advice list and detail: title, text and creation time.
+ */
+public class AdviceBean {
+
+    private String MAINTITLE;
+    private String CONTENT;
+    private String CREATETIME;
+
+    public String getMAINTITLE() {
+        return MAINTITLE;
+    }
+
+    public String getCONTENT() {
+        return CONTENT;
+    }
+
+    public String getCREATETIME() {
+        return CREATETIME;
+    }
+}

@@ -1,0 +1,46 @@
+package com.eltelix.tykywebhall.bean;
+
+import android.databinding.BaseObservable;
+
+/**
+ * Real-name registration of a person; USERNAME is the phone number. The layout binds every
+ * field two-way and refreshes only on whole-object changes, so the setters do not notify.
+ */
+public class RealPersonalRegisterSendBean extends BaseObservable {
+    private String USERNAME;
+    private String PASSWORD;
+    private String REALNAME;
+    private String USER_PID;
+
+    public String getUSERNAME() {
+        return USERNAME;
+    }
+
+    public void setUSERNAME(String USERNAME) {
+        this.USERNAME = USERNAME;
+    }
+
+    public String getPASSWORD() {
+        return PASSWORD;
+    }
+
+    public void setPASSWORD(String PASSWORD) {
+        this.PASSWORD = PASSWORD;
+    }
+
+    public String getREALNAME() {
+        return REALNAME;
+    }
+
+    public void setREALNAME(String REALNAME) {
+        this.REALNAME = REALNAME;
+    }
+
+    public String getUSER_PID() {
+        return USER_PID;
+    }
+
+    public void setUSER_PID(String USER_PID) {
+        this.USER_PID = USER_PID;
+    }
+}

@@ -1,0 +1,101 @@
+package com.eltelix.tykywebhall.constants;
+
+import com.eltelix.tykywebhall.network.soap.SoapNetwork;
+import com.eltelix.tykywebhall.utils.SharedPreferenceUtil;
+
+/**
+ * Server addresses. Everything hangs off DOMAIN, the service base address, which always ends in
+ * "/". The user can replace it at runtime (ChangeUrlActivity); the choice is saved under the
+ * setting "DOMAIN" and read back when this class loads.
+ * <p>
+ * The derived addresses below are plain fields because callers read them as fields. They are
+ * recomputed by {@link #setDomain(String)}; code that only assigns DOMAIN itself changes the
+ * addresses built by concatenating DOMAIN at the point of use, and the derived fields follow on
+ * the next start, when the saved setting is read again.
+ */
+public final class UrlConstants {
+
+    /** Built-in service address, the same default ChangeUrlActivity shows when none is saved. */
+    public static final String DEFAULT_DOMAIN = "http://service-hall.example:8045/";
+
+    /** Setting key under which the chosen service address is saved. */
+    public static final String KEY_DOMAIN = "DOMAIN";
+
+    /** Service base address; ends in "/". */
+    public static String DOMAIN = readSavedDomain();
+
+    /** Version information of the latest app release (JSON, read by the version check). */
+    public static String VERSON_CHECK;
+
+    /** Web page of the item guide (事项导办). */
+    public static String URL_GUIDE;
+
+    /** Web page of the item details. */
+    public static String URL_DETAIL;
+
+    static {
+        computeDerived();
+    }
+
+    private UrlConstants() {
+    }
+
+    /**
+     * Replaces the service address and recomputes everything derived from it, including the SOAP
+     * and REST bases of {@link SoapNetwork}. A missing trailing "/" is added.
+     */
+    public static synchronized void setDomain(String domain) {
+        if (domain == null || domain.trim().isEmpty()) {
+            domain = DEFAULT_DOMAIN;
+        }
+        domain = domain.trim();
+        if (!domain.endsWith("/")) {
+            domain = domain + "/";
+        }
+        DOMAIN = domain;
+        computeDerived();
+        SoapNetwork.url = getSoapUrl();
+        SoapNetwork.shareUrl = getRestUrl();
+    }
+
+    /** Base of the SOAP services: DOMAIN + "services/". */
+    public static String getSoapUrl() {
+        return DOMAIN + "services/";
+    }
+
+    /** Base of the REST services: DOMAIN + "rest/". */
+    public static String getRestUrl() {
+        return DOMAIN + "rest/";
+    }
+
+    /** Download address of a stored file: DOMAIN + "servlet/downloadFileServlet?fileNo=" + id. */
+    public static String getFileUrl(String fileNo) {
+        return DOMAIN + "servlet/downloadFileServlet?fileNo=" + fileNo;
+    }
+
+    /** Page of an online form: DOMAIN + "u/forms/ID/ID.html". */
+    public static String getFormUrl(String formId) {
+        return DOMAIN + "u/forms/" + formId + "/" + formId + ".html";
+    }
+
+    private static void computeDerived() {
+        VERSON_CHECK = DOMAIN + "rest/version/checkVersion";
+        URL_GUIDE = DOMAIN + "u/sxdb/guide.html";
+        URL_DETAIL = DOMAIN + "u/sxdb/detail.html";
+    }
+
+    /** The saved address, read the way ChangeUrlActivity reads it, or the default. */
+    private static String readSavedDomain() {
+        String saved = null;
+        try {
+            saved = SharedPreferenceUtil.getInstance().getString(KEY_DOMAIN, DEFAULT_DOMAIN);
+        } catch (RuntimeException | LinkageError e) {
+            // No application context yet (e.g. plain JVM use): fall back to the default.
+        }
+        if (saved == null || saved.trim().isEmpty()) {
+            return DEFAULT_DOMAIN;
+        }
+        saved = saved.trim();
+        return saved.endsWith("/") ? saved : saved + "/";
+    }
+}

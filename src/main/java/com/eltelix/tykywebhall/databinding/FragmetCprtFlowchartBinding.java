@@ -1,0 +1,123 @@
+package com.eltelix.tykywebhall.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.eltelix.tykywebhall.R;
+
+/**
+ * Binds fragmet_cprt_flowchart (CprtFlowChartFragmet): the flow chart inside contentFrame, which
+ * also receives the empty view, under a SwipeRefreshLayout; no variables.
+ */
+public class FragmetCprtFlowchartBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views reached only through their id; the value is the slot in mapBindings' array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.contentFrame, 1);
+        sViewsWithIds.put(R.id.flow_chart, 2);
+    }
+
+    // views
+    @NonNull
+    public final android.widget.FrameLayout contentFrame;
+    @NonNull
+    public final com.eltelix.tykywebhall.widget.flowchart.CircleFlowChartView flowChart;
+    @NonNull
+    public final android.support.v4.widget.SwipeRefreshLayout swiperefresh;
+    // dirty flags: one bit per variable, then 0x1L for a full rebind
+    private long mDirtyFlags = -1L;
+
+    public FragmetCprtFlowchartBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.contentFrame = (android.widget.FrameLayout) bindings[1];
+        this.flowChart = (com.eltelix.tykywebhall.widget.flowchart.CircleFlowChartView) bindings[2];
+        this.swiperefresh = (android.support.v4.widget.SwipeRefreshLayout) bindings[0];
+        this.swiperefresh.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static FragmetCprtFlowchartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmetCprtFlowchartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<FragmetCprtFlowchartBinding>inflate(inflater, R.layout.fragmet_cprt_flowchart, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static FragmetCprtFlowchartBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmetCprtFlowchartBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.fragmet_cprt_flowchart, null, false), bindingComponent);
+    }
+    @NonNull
+    public static FragmetCprtFlowchartBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmetCprtFlowchartBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only the root of this layout carries this tag; any other view is rejected.
+        if (!"layout/fragmet_cprt_flowchart_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmetCprtFlowchartBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,182 @@
+package com.eltelix.tykywebhall.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.eltelix.tykywebhall.R;
+
+/**
+ * Binds item_cooperate_itemperm_recyclerview (CooperateItemPermsAdapter row): the 1-based order
+ * number (position, a String), item name, department and status.
+ */
+public class ItemCooperateItempermRecyclerviewBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // variables
+    @Nullable
+    private com.eltelix.tykywebhall.bean.CooperateItemPermBean mBean;
+    @Nullable
+    private String mPosition;
+    // dirty flags: one bit per variable, then 0x4L for a full rebind
+    private long mDirtyFlags = -1L;
+
+    public ItemCooperateItempermRecyclerviewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setBean((com.eltelix.tykywebhall.bean.CooperateItemPermBean) variable);
+        }
+        else if (114 == variableId) {
+            setPosition((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setBean(@Nullable com.eltelix.tykywebhall.bean.CooperateItemPermBean Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+    @Nullable
+    public com.eltelix.tykywebhall.bean.CooperateItemPermBean getBean() {
+        return mBean;
+    }
+
+    public void setPosition(@Nullable String Position) {
+        this.mPosition = Position;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(114);
+        super.requestRebind();
+    }
+    @Nullable
+    public String getPosition() {
+        return mPosition;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.eltelix.tykywebhall.bean.CooperateItemPermBean bean = mBean;
+        String position = mPosition;
+        if ((dirtyFlags & 0x6L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, position);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bean != null ? bean.getPERMNAME() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, bean != null ? bean.getDEPTNAME() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, bean != null ? bean.getCSTATUS() : null);
+        }
+    }
+
+    @NonNull
+    public static ItemCooperateItempermRecyclerviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemCooperateItempermRecyclerviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemCooperateItempermRecyclerviewBinding>inflate(inflater, R.layout.item_cooperate_itemperm_recyclerview, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemCooperateItempermRecyclerviewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemCooperateItempermRecyclerviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_cooperate_itemperm_recyclerview, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ItemCooperateItempermRecyclerviewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemCooperateItempermRecyclerviewBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only the root of this layout carries this tag; any other view is rejected.
+        if (!"layout/item_cooperate_itemperm_recyclerview_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemCooperateItempermRecyclerviewBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): position
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

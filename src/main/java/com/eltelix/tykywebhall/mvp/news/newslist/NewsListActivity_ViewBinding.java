@@ -1,0 +1,46 @@
+package com.eltelix.tykywebhall.mvp.news.newslist;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.eltelix.tykywebhall.R;
+
+/**
+ * ButterKnife binding for NewsListActivity: fills NewsListActivity's @BindView fields from its
+ * layout. unbind() clears it again and may be called only once.
+ */
+public class NewsListActivity_ViewBinding implements Unbinder {
+  private NewsListActivity target;
+
+  @UiThread
+  public NewsListActivity_ViewBinding(NewsListActivity target) {
+    // Activities bind against the window's decor view, so the content view must be set first.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public NewsListActivity_ViewBinding(NewsListActivity target, View source) {
+    this.target = target;
+
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", ConvenientBanner.class);
+    target.bannerTitle = Utils.findRequiredViewAsType(source, R.id.banner_desc_tv, "field 'bannerTitle'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NewsListActivity target = this.target;
+    // A second unbind() fails instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.banner = null;
+    target.bannerTitle = null;
+  }
+}

@@ -1,0 +1,40 @@
+package com.eltelix.tykywebhall.mvp.news.newslist;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.eltelix.tykywebhall.R;
+
+/**
+ * ButterKnife binding for NewsListFragment: fills NewsListFragment's @BindView fields from its
+ * layout. unbind() clears it again and may be called only once.
+ */
+public class NewsListFragment_ViewBinding implements Unbinder {
+  private NewsListFragment target;
+
+  @UiThread
+  public NewsListFragment_ViewBinding(NewsListFragment target, View source) {
+    this.target = target;
+
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", ConvenientBanner.class);
+    target.bannerTitle = Utils.findRequiredViewAsType(source, R.id.banner_desc_tv, "field 'bannerTitle'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NewsListFragment target = this.target;
+    // A second unbind() fails instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.banner = null;
+    target.bannerTitle = null;
+  }
+}

@@ -1,0 +1,44 @@
+package com.eltelix.tykywebhall.mvp.zhengwu.wsbs;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.eltelix.tykywebhall.R;
+
+/**
+ * ButterKnife binding for WSBSFragment: fills WSBSFragment's @BindView fields from its layout.
+ * unbind() clears it again and may be called only once.
+ */
+public class WSBSFragment_ViewBinding implements Unbinder {
+  private WSBSFragment target;
+
+  @UiThread
+  public WSBSFragment_ViewBinding(WSBSFragment target, View source) {
+    this.target = target;
+
+    target.wsbs_rv = Utils.findRequiredViewAsType(source, R.id.wsbs_rv, "field 'wsbs_rv'", RecyclerView.class);
+    target.zmhd_rv = Utils.findRequiredViewAsType(source, R.id.zmhd_rv, "field 'zmhd_rv'", RecyclerView.class);
+    target.zwgk_rv = Utils.findRequiredViewAsType(source, R.id.zwgk_rv, "field 'zwgk_rv'", RecyclerView.class);
+    target.zwgkRl = Utils.findRequiredViewAsType(source, R.id.zwgk_rl, "field 'zwgkRl'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WSBSFragment target = this.target;
+    // A second unbind() fails instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.wsbs_rv = null;
+    target.zmhd_rv = null;
+    target.zwgk_rv = null;
+    target.zwgkRl = null;
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the unserved Baidu OCR SDK: no OCR service here, so calls fail cleanly through their listeners.
+package com.baidu.ocr.sdk.model;
+
+public class Word {
+    private final String words;
+
+    public Word(String words) {
+        this.words = words;
+    }
+
+    public String getWords() {
+        return words;
+    }
+}

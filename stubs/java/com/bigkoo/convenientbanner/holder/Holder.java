@@ -1,0 +1,12 @@
+// Stand-in for the unserved ConvenientBanner: minimal working replacement written from this project's calls.
+package com.bigkoo.convenientbanner.holder;
+
+import android.content.Context;
+import android.view.View;
+
+/** Makes and fills the view of one banner page. */
+public interface Holder<T> {
+    View createView(Context context);
+
+    void UpdateUI(Context context, int position, T data);
+}

@@ -1,0 +1,85 @@
+// Stand-in for the unserved BaseRecyclerViewAdapterHelper 2.x: minimal working replacement written from this project's calls.
+package com.chad.library.adapter.base;
+
+import android.support.annotation.LayoutRes;
+import android.util.SparseIntArray;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.entity.IExpandable;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import java.util.List;
+
+/** Adapter whose rows pick their layout by MultiItemEntity.getItemType(), registered with addItemType. */
+public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
+    private static final int DEFAULT_VIEW_TYPE = -0xff;
+    public static final int TYPE_NOT_FOUND = -404;
+
+    private SparseIntArray layouts;
+
+    public BaseMultiItemQuickAdapter(List<T> data) {
+        super(data);
+    }
+
+    @Override
+    protected int getDefItemViewType(int position) {
+        Object item = mData.get(position);
+        if (item instanceof MultiItemEntity) {
+            return ((MultiItemEntity) item).getItemType();
+        }
+        return DEFAULT_VIEW_TYPE;
+    }
+
+    protected void setDefaultViewTypeLayout(@LayoutRes int layoutResId) {
+        addItemType(DEFAULT_VIEW_TYPE, layoutResId);
+    }
+
+    @Override
+    protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return createBaseViewHolder(parent, getLayoutId(viewType));
+    }
+
+    private int getLayoutId(int viewType) {
+        int id = layouts == null ? TYPE_NOT_FOUND : layouts.get(viewType, TYPE_NOT_FOUND);
+        if (id == TYPE_NOT_FOUND) {
+            throw new IllegalStateException("No layout registered with addItemType for view type " + viewType);
+        }
+        return id;
+    }
+
+    protected void addItemType(int type, @LayoutRes int layoutResId) {
+        if (layouts == null) {
+            layouts = new SparseIntArray();
+        }
+        layouts.put(type, layoutResId);
+    }
+
+    /** Removes a row; an expanded parent takes its shown children with it, a child is also dropped from its parent. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void remove(int position) {
+        if (mData == null || position < 0 || position >= mData.size()) {
+            return;
+        }
+        T entity = mData.get(position);
+        if (entity instanceof IExpandable && ((IExpandable) entity).isExpanded()) {
+            List sub = ((IExpandable) entity).getSubItems();
+            if (sub != null) {
+                for (Object child : sub) {
+                    int childPos = mData.indexOf(child);
+                    if (childPos > position) {
+                        super.remove(childPos);
+                    }
+                }
+            }
+        }
+        int parentPos = getParentPosition(entity);
+        if (parentPos >= 0 && parentPos != position) {
+            IExpandable parent = (IExpandable) mData.get(parentPos);
+            if (parent.getSubItems() != null) {
+                parent.getSubItems().remove(entity);
+            }
+        }
+        super.remove(position);
+    }
+}
