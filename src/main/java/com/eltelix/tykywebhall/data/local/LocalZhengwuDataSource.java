@@ -160,9 +160,8 @@ public class LocalZhengwuDataSource implements ZhengwuDataSource {
 
     /**
      * Emits the cached reply of the request, if there is one, then completes; completes empty when
-     * nothing is cached. The reply's upToDate flag is set to CacheUtil.isFileDIRTY, the sense in
-     * which CacheUtil.isReturnLocalData reads it: true when the copy is old enough to be fetched
-     * again, false while it is fresh.
+     * nothing is cached. The reply's upToDate flag is true while the copy is fresh (not
+     * CacheUtil.isFileDIRTY).
      */
     private <T extends BaseResponseReturnValue<?>> Observable<T> readCache(String baseName, Object request,
                                                                           final TypeToken<T> type) {
@@ -175,7 +174,7 @@ public class LocalZhengwuDataSource implements ZhengwuDataSource {
                 if (new File(AppConfig.getInstance().getFilesDir(), fileName).exists()) {
                     T value = (T) CacheUtil.getDataFromFile(type, fileName);
                     if (value != null) {
-                        value.setUpToDate(CacheUtil.isFileDIRTY(fileName));
+                        value.setUpToDate(!CacheUtil.isFileDIRTY(fileName));
                         if (!e.isDisposed()) {
                             e.onNext(value);
                         }
