@@ -23,10 +23,16 @@ for aar in "$T"/aar/*.aar; do
   fi
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml \
-  "${resargs[@]}" -I "$FRAMEWORK" --extra-packages "$extra" -F "$T/resources.ap_"
+# The merged manifest, as Android's build leaves it: the package becomes the flavour's application
+# id (BuildConfig.APPLICATION_ID) and relative class names are made full; R stays in the source
+# manifest's package.
+appid=$(sed -n 's/.*APPLICATION_ID = "\([^"]*\)".*/\1/p' src/main/java/com/eltelix/tykywebhall/BuildConfig.java)
+sed -e "s/package=\"com.eltelix.tykywebhall\"/package=\"$appid\"/" \
+    -e 's/android:name="\./android:name="com.eltelix.tykywebhall./g' src/main/AndroidManifest.xml > "$T/AndroidManifest.xml"
+aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M "$T/AndroidManifest.xml" \
+  --custom-package com.eltelix.tykywebhall "${resargs[@]}" -I "$FRAMEWORK" --extra-packages "$extra" -F "$T/resources.ap_"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.ap_
-android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_manifest=$T/AndroidManifest.xml
 android_custom_package=com.eltelix.tykywebhall
 PROPS

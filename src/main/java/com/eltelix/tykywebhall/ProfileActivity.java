@@ -81,7 +81,7 @@ public class ProfileActivity extends BaseAppCompatActivity {
     navWebview.setWebViewClient(new WebViewClient() {
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        view.loadUrl(url);
+        view.loadUrl(request.getUrl().toString());
         return true;
       }
 

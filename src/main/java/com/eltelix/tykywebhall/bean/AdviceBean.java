@@ -1,9 +1,13 @@
 package com.eltelix.tykywebhall.bean;
 
+import java.io.Serializable;
+
 /**
  * One advice (suggestion) shown in the advice list and detail: title, text and creation time.
  */
-public class AdviceBean {
+public class AdviceBean implements Serializable {
+
+    private static final long serialVersionUID = 1L;
 
     private String MAINTITLE;
     private String CONTENT;

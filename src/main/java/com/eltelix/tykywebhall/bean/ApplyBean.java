@@ -206,4 +206,8 @@ public class ApplyBean extends BaseObservable implements Serializable {
     public boolean isOldApply() {
         return oldApply;
     }
+
+    public void setOldApply(boolean oldApply) {
+        this.oldApply = oldApply;
+    }
 }

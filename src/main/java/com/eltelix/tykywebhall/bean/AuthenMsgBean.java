@@ -8,6 +8,7 @@ public class AuthenMsgBean {
 
     private String pid;
     private VideoCKBean videoCK;
+    private String fileId; // uploaded photo of the check, when the check is reviewed from a photo
 
     public void setPid(String pid) {
         this.pid = pid;
@@ -15,5 +16,9 @@ public class AuthenMsgBean {
 
     public void setVideoCK(VideoCKBean videoCK) {
         this.videoCK = videoCK;
+    }
+
+    public void setFileId(String fileId) {
+        this.fileId = fileId;
     }
 }

@@ -1,10 +1,12 @@
 package com.eltelix.tykywebhall.bean;
 
+import java.io.Serializable;
+
 /**
  * One traffic violation record: plate number, time, place, points (kf), fine (fkje), party name
  * (dsrmc) and the handling office.
  */
-public class CarWzBean {
+public class CarWzBean implements Serializable {
 
     private String jdchphm; // plate number
     private String wfsj; // time

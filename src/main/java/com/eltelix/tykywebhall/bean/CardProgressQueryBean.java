@@ -1,9 +1,11 @@
 package com.eltelix.tykywebhall.bean;
 
+import java.io.Serializable;
+
 /**
  * Card progress result: acceptance number and time, message, office, id number and name.
  */
-public class CardProgressQueryBean {
+public class CardProgressQueryBean implements Serializable {
 
     private String slh; // acceptance number
     private String slsj; // acceptance time

@@ -11,6 +11,16 @@ public class ConsultTranChatBean {
     private String date;
     private String replyName;
 
+    public ConsultTranChatBean() {
+    }
+
+    public ConsultTranChatBean(String title, String content, String date, String replyName) {
+        this.title = title;
+        this.content = content;
+        this.date = date;
+        this.replyName = replyName;
+    }
+
     public String getTitle() {
         return title;
     }

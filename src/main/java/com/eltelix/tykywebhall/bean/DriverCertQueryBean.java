@@ -1,9 +1,11 @@
 package com.eltelix.tykywebhall.bean;
 
+import java.io.Serializable;
+
 /**
  * Driving licence points result: accumulated points, id number, name and archive number.
  */
-public class DriverCertQueryBean {
+public class DriverCertQueryBean implements Serializable {
 
     private String jdcjszljjf; // accumulated points
     private String jtglywdxsfzhm; // id number

@@ -15,6 +15,9 @@ public class RealCompanyRegisterSendBean extends BaseObservable {
     private String AGE_PID;
     private String AGE_MOBILE;
     private String PASSWORD;
+    // uploaded photos of the agent's identity card
+    private String FRONT_FILEID;
+    private String BACK_FILEID;
 
     public String getINC_NAME() {
         return INC_NAME;
@@ -79,4 +82,21 @@ public class RealCompanyRegisterSendBean extends BaseObservable {
     public void setPASSWORD(String PASSWORD) {
         this.PASSWORD = PASSWORD;
     }
+
+    public String getFRONT_FILEID() {
+        return FRONT_FILEID;
+    }
+
+    public void setFRONT_FILEID(String FRONT_FILEID) {
+        this.FRONT_FILEID = FRONT_FILEID;
+    }
+
+    public String getBACK_FILEID() {
+        return BACK_FILEID;
+    }
+
+    public void setBACK_FILEID(String BACK_FILEID) {
+        this.BACK_FILEID = BACK_FILEID;
+    }
 }
+

@@ -11,6 +11,9 @@ public class RealPersonalRegisterSendBean extends BaseObservable {
     private String PASSWORD;
     private String REALNAME;
     private String USER_PID;
+    // uploaded photos of the identity card
+    private String FRONT_FILEID;
+    private String BACK_FILEID;
 
     public String getUSERNAME() {
         return USERNAME;
@@ -43,4 +46,21 @@ public class RealPersonalRegisterSendBean extends BaseObservable {
     public void setUSER_PID(String USER_PID) {
         this.USER_PID = USER_PID;
     }
+
+    public String getFRONT_FILEID() {
+        return FRONT_FILEID;
+    }
+
+    public void setFRONT_FILEID(String FRONT_FILEID) {
+        this.FRONT_FILEID = FRONT_FILEID;
+    }
+
+    public String getBACK_FILEID() {
+        return BACK_FILEID;
+    }
+
+    public void setBACK_FILEID(String BACK_FILEID) {
+        this.BACK_FILEID = BACK_FILEID;
+    }
 }
+

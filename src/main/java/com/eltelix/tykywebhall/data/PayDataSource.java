@@ -4,6 +4,8 @@ import com.eltelix.tykywebhall.bean.BankCardBean;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
 import com.eltelix.tykywebhall.bean.ContractOrTerminateSendBean;
 import com.eltelix.tykywebhall.bean.PaySendBean;
+import com.eltelix.tykywebhall.bean.SearchBalanceBean;
+import com.eltelix.tykywebhall.bean.SearchBalanceSendBean;
 
 import io.reactivex.Observable;
 
@@ -35,4 +37,7 @@ public interface PayDataSource {
 
     /** Pays the bill, with the SMS code in AuthCode. */
     Observable<BaseResponseReturnValue<Object>> pay(PaySendBean sendBean);
+
+    /** The holder and the amount owed for the pay number of the given kind (水费, 电费, 话费...). */
+    Observable<BaseResponseReturnValue<SearchBalanceBean>> searchBalance(SearchBalanceSendBean sendBean);
 }

@@ -8,6 +8,8 @@ import com.eltelix.tykywebhall.bean.BankCardBean;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
 import com.eltelix.tykywebhall.bean.ContractOrTerminateSendBean;
 import com.eltelix.tykywebhall.bean.PaySendBean;
+import com.eltelix.tykywebhall.bean.SearchBalanceBean;
+import com.eltelix.tykywebhall.bean.SearchBalanceSendBean;
 
 import io.reactivex.Observable;
 
@@ -79,5 +81,10 @@ public class PayRepository implements PayDataSource {
     @Override
     public Observable<BaseResponseReturnValue<Object>> pay(PaySendBean sendBean) {
         return mRemoteDataSource.pay(sendBean);
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<SearchBalanceBean>> searchBalance(SearchBalanceSendBean sendBean) {
+        return mRemoteDataSource.searchBalance(sendBean);
     }
 }

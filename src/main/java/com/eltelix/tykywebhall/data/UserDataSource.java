@@ -1,6 +1,7 @@
 package com.eltelix.tykywebhall.data;
 
 import com.eltelix.tykywebhall.bean.AttemptLoginSendBean;
+import com.eltelix.tykywebhall.bean.AuthLoginSendBean;
 import com.eltelix.tykywebhall.bean.AuthCodeIds;
 import com.eltelix.tykywebhall.bean.AuthCodeSendBean;
 import com.eltelix.tykywebhall.bean.AuthIdCardSendBean;
@@ -44,6 +45,9 @@ public interface UserDataSource {
     Observable<BaseResponseReturnValue<Object>> attemptLoginChangchun(@Body AttemptLoginSendBean sendBean);
 
     Observable<BaseResponseReturnValue<Object>> authRealName(AuthNameSendBean sendBean);
+
+    /** Confirms the web-hall login of a scanned "TYKYLogin:" QR code for the logged-in user. */
+    Observable<BaseResponseReturnValue<Object>> authLogin(AuthLoginSendBean sendBean);
 
     Observable<BaseResponseReturnValue<User>> baoanCompanyRegist(BaoanIncRegistSendBean sendBean);
 

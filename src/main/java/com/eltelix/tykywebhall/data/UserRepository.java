@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.google.common.base.Preconditions;
 import com.eltelix.tykywebhall.bean.AttemptLoginSendBean;
+import com.eltelix.tykywebhall.bean.AuthLoginSendBean;
 import com.eltelix.tykywebhall.bean.AuthCodeIds;
 import com.eltelix.tykywebhall.bean.AuthCodeSendBean;
 import com.eltelix.tykywebhall.bean.AuthIdCardSendBean;
@@ -278,6 +279,11 @@ public class UserRepository implements UserDataSource {
     @Override
     public Observable<BaseResponseReturnValue<Object>> authRealName(AuthNameSendBean authNameSendBean) {
         return mRemoteDataSource.authRealName(authNameSendBean);
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<Object>> authLogin(AuthLoginSendBean sendBean) {
+        return mRemoteDataSource.authLogin(sendBean);
     }
 
 }

@@ -9,6 +9,12 @@ import com.eltelix.tykywebhall.bean.BLMSBean;
 import com.eltelix.tykywebhall.bean.BLMSSendBean;
 import com.eltelix.tykywebhall.bean.BaseResponseData;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
+import com.eltelix.tykywebhall.bean.CoopMaterialSendBean;
+import com.eltelix.tykywebhall.bean.CoopClxxByBsBean;
+import com.eltelix.tykywebhall.bean.CoopClxxBean;
+import com.eltelix.tykywebhall.bean.AdviceBean;
+import com.eltelix.tykywebhall.bean.Complaint;
+import com.eltelix.tykywebhall.bean.Consult;
 import com.eltelix.tykywebhall.bean.CYZZBean;
 import com.eltelix.tykywebhall.bean.CYZZSendBean;
 import com.eltelix.tykywebhall.bean.CheckVersionBean;
@@ -29,9 +35,13 @@ import com.eltelix.tykywebhall.bean.DynamicNewsBean;
 import com.eltelix.tykywebhall.bean.EMSBean;
 import com.eltelix.tykywebhall.bean.GetApplyListByBSResponseBean;
 import com.eltelix.tykywebhall.bean.GetApplyListByBsSendBean;
+import com.eltelix.tykywebhall.bean.CompareStatusBean;
 import com.eltelix.tykywebhall.bean.GetApplyListSendBean;
 import com.eltelix.tykywebhall.bean.GetAttachShareSendBean;
 import com.eltelix.tykywebhall.bean.GetBusiPostInfoSendBean;
+import com.eltelix.tykywebhall.bean.Form;
+import com.eltelix.tykywebhall.bean.GetFormByBsNoResponseBean;
+import com.eltelix.tykywebhall.bean.GetFormByPermIdSendBean;
 import com.eltelix.tykywebhall.bean.GetClxxGroupSendBean;
 import com.eltelix.tykywebhall.bean.GetCooperateItemListSendBean;
 import com.eltelix.tykywebhall.bean.GetCooperateItemPermListSendBean;
@@ -193,6 +203,12 @@ public interface ZhengwuDataSource {
     /** The materials of a declared business (BSNUM). */
     Observable<BaseResponseReturnValue<GetApplyListByBSResponseBean>> getApplyListByBs(GetApplyListByBsSendBean sendBean);
 
+    /** The materials of an item (and group) for the v2 online application. */
+    Observable<BaseResponseReturnValue<List<ApplyBean>>> getApplyList_v2(GetApplyListSendBean sendBean);
+
+    /** Whether the user's shared-space materials have been compared for an item and group (STATUS). */
+    Observable<BaseResponseReturnValue<CompareStatusBean>> getShareCompareStatus(GetApplyListSendBean sendBean);
+
     /** Shared attachments of the user matching an attachment code. */
     Observable<BaseResponseReturnValue<List<ShareMaterial>>> getAttachShare(GetAttachShareSendBean sendBean);
 
@@ -210,6 +226,15 @@ public interface ZhengwuDataSource {
 
     /** Declares or saves a declaration. */
     Observable<BaseResponseReturnValue<SubmitApplyResponseBean>> submitApply(SubmitApplySendBean sendBean);
+
+    /** The online forms of an item (by PERMID and P_GROUP_ID). */
+    Observable<BaseResponseReturnValue<List<Form>>> getFormByPermId(GetFormByPermIdSendBean sendBean);
+
+    /** The saved form data of a business (FORMS: Base64 XML), by its business number. */
+    Observable<BaseResponseReturnValue<GetFormByBsNoResponseBean>> getFormByBsNo(String bsnum);
+
+    /** The logged-in user's shared base information, as JSON to fill forms with. */
+    Observable<BaseResponseReturnValue<Object>> getBaseInfoShare(String userCode);
 
     /** Progress of a declared business. */
     Observable<BaseResponseReturnValue<ScheduleBean_Baoan>> searchSchedule(SearchScheduleSendBean sendBean);
@@ -262,6 +287,20 @@ public interface ZhengwuDataSource {
 
     Observable<BaseResponseReturnValue<SubmitOrderOnlineResponseBean>> submitOrderOnline(SubmitOrderOnlineSendBean sendBean);
 
+    Observable<BaseResponseReturnValue<List<Consult>>> getConsultList(String json);
+
+    Observable<BaseResponseReturnValue<List<Complaint>>> getComplaintList(String json);
+
+    Observable<BaseResponseReturnValue<List<Consult>>> getConsultTheme(String json);
+
+    Observable<BaseResponseReturnValue<String>> submitConsultAsk(String json);
+
+    Observable<BaseResponseReturnValue<String>> submitConsultEvaluation(String json);
+
+    Observable<BaseResponseReturnValue<List<AdviceBean>>> getAdviseList(String json);
+
+    Observable<BaseResponseReturnValue<String>> submitAdvise(String json);
+
     // ---- cooperative (协同) items; the String ones take the JSON built by SoapParams ----
 
     Observable<BaseResponseReturnValue<List<CooperateTypeBean>>> getCooperateTypeList(String json);
@@ -281,6 +320,16 @@ public interface ZhengwuDataSource {
     Observable<BaseResponseReturnValue<List<CooperateItemPermBean>>> getCoopInsBussinessPerm(String json);
 
     Observable<BaseResponseReturnValue<CoopSubmitResultBean>> coopSubmitApply(CoopSubmitApplySendBean sendBean);
+
+    Observable<BaseResponseReturnValue<List<Form>>> getCooperateItemForm(GetFormByPermIdSendBean sendBean);
+
+    Observable<BaseResponseReturnValue<GetFormByBsNoResponseBean>> getCoopInsFormData(String cbusinessId);
+
+    Observable<BaseResponseReturnValue<List<CoopClxxBean>>> getCooperateApplyList(List<CoopMaterialSendBean> sendBeans);
+
+    Observable<BaseResponseReturnValue<List<CoopClxxByBsBean>>> getCoopInsMaterialInfo(GetApplyListByBsSendBean sendBean);
+
+    Observable<BaseResponseReturnValue<List<CoopClxxByBsBean>>> getCoopSingleMaterialInfo(String json);
 
     // ---- portal, news and version ----
 

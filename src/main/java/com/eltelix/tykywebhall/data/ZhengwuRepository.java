@@ -11,6 +11,12 @@ import com.eltelix.tykywebhall.bean.BLMSBean;
 import com.eltelix.tykywebhall.bean.BLMSSendBean;
 import com.eltelix.tykywebhall.bean.BaseResponseData;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
+import com.eltelix.tykywebhall.bean.CoopMaterialSendBean;
+import com.eltelix.tykywebhall.bean.CoopClxxByBsBean;
+import com.eltelix.tykywebhall.bean.CoopClxxBean;
+import com.eltelix.tykywebhall.bean.AdviceBean;
+import com.eltelix.tykywebhall.bean.Complaint;
+import com.eltelix.tykywebhall.bean.Consult;
 import com.eltelix.tykywebhall.bean.CYZZBean;
 import com.eltelix.tykywebhall.bean.CYZZSendBean;
 import com.eltelix.tykywebhall.bean.CheckVersionBean;
@@ -31,9 +37,13 @@ import com.eltelix.tykywebhall.bean.DynamicNewsBean;
 import com.eltelix.tykywebhall.bean.EMSBean;
 import com.eltelix.tykywebhall.bean.GetApplyListByBSResponseBean;
 import com.eltelix.tykywebhall.bean.GetApplyListByBsSendBean;
+import com.eltelix.tykywebhall.bean.CompareStatusBean;
 import com.eltelix.tykywebhall.bean.GetApplyListSendBean;
 import com.eltelix.tykywebhall.bean.GetAttachShareSendBean;
 import com.eltelix.tykywebhall.bean.GetBusiPostInfoSendBean;
+import com.eltelix.tykywebhall.bean.Form;
+import com.eltelix.tykywebhall.bean.GetFormByBsNoResponseBean;
+import com.eltelix.tykywebhall.bean.GetFormByPermIdSendBean;
 import com.eltelix.tykywebhall.bean.GetClxxGroupSendBean;
 import com.eltelix.tykywebhall.bean.GetCooperateItemListSendBean;
 import com.eltelix.tykywebhall.bean.GetCooperateItemPermListSendBean;
@@ -308,6 +318,16 @@ public class ZhengwuRepository implements ZhengwuDataSource {
     }
 
     @Override
+    public Observable<BaseResponseReturnValue<List<ApplyBean>>> getApplyList_v2(GetApplyListSendBean sendBean) {
+        return mRemoteDataSource.getApplyList_v2(sendBean);
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<CompareStatusBean>> getShareCompareStatus(GetApplyListSendBean sendBean) {
+        return mRemoteDataSource.getShareCompareStatus(sendBean);
+    }
+
+    @Override
     public Observable<BaseResponseReturnValue<List<ShareMaterial>>> getAttachShare(GetAttachShareSendBean sendBean) {
         return mRemoteDataSource.getAttachShare(sendBean);
     }
@@ -335,6 +355,21 @@ public class ZhengwuRepository implements ZhengwuDataSource {
     @Override
     public Observable<BaseResponseReturnValue<SubmitApplyResponseBean>> submitApply(SubmitApplySendBean sendBean) {
         return mRemoteDataSource.submitApply(sendBean);
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<Form>>> getFormByPermId(GetFormByPermIdSendBean sendBean) {
+        return mRemoteDataSource.getFormByPermId(sendBean);
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<GetFormByBsNoResponseBean>> getFormByBsNo(String bsnum) {
+        return mRemoteDataSource.getFormByBsNo(bsnum);
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<Object>> getBaseInfoShare(String userCode) {
+        return mRemoteDataSource.getBaseInfoShare(userCode);
     }
 
     @Override
@@ -423,6 +458,41 @@ public class ZhengwuRepository implements ZhengwuDataSource {
     }
 
     @Override
+    public Observable<BaseResponseReturnValue<List<Consult>>> getConsultList(String json) {
+        return mRemoteDataSource.getConsultList(json);
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<Complaint>>> getComplaintList(String json) {
+        return mRemoteDataSource.getComplaintList(json);
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<Consult>>> getConsultTheme(String json) {
+        return mRemoteDataSource.getConsultTheme(json);
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<String>> submitConsultAsk(String json) {
+        return mRemoteDataSource.submitConsultAsk(json);
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<String>> submitConsultEvaluation(String json) {
+        return mRemoteDataSource.submitConsultEvaluation(json);
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<AdviceBean>>> getAdviseList(String json) {
+        return mRemoteDataSource.getAdviseList(json);
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<String>> submitAdvise(String json) {
+        return mRemoteDataSource.submitAdvise(json);
+    }
+
+    @Override
     public Observable<BaseResponseReturnValue<List<CooperateTypeBean>>> getCooperateTypeList(String json) {
         return mRemoteDataSource.getCooperateTypeList(json);
     }
@@ -465,6 +535,31 @@ public class ZhengwuRepository implements ZhengwuDataSource {
     @Override
     public Observable<BaseResponseReturnValue<CoopSubmitResultBean>> coopSubmitApply(CoopSubmitApplySendBean sendBean) {
         return mRemoteDataSource.coopSubmitApply(sendBean);
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<Form>>> getCooperateItemForm(GetFormByPermIdSendBean sendBean) {
+        return mRemoteDataSource.getCooperateItemForm(sendBean);
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<GetFormByBsNoResponseBean>> getCoopInsFormData(String cbusinessId) {
+        return mRemoteDataSource.getCoopInsFormData(cbusinessId);
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<CoopClxxBean>>> getCooperateApplyList(List<CoopMaterialSendBean> sendBeans) {
+        return mRemoteDataSource.getCooperateApplyList(sendBeans);
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<CoopClxxByBsBean>>> getCoopInsMaterialInfo(GetApplyListByBsSendBean sendBean) {
+        return mRemoteDataSource.getCoopInsMaterialInfo(sendBean);
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<CoopClxxByBsBean>>> getCoopSingleMaterialInfo(String json) {
+        return mRemoteDataSource.getCoopSingleMaterialInfo(json);
     }
 
     @Override

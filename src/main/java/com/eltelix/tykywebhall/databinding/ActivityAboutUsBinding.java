@@ -13,8 +13,7 @@ import android.view.ViewGroup;
 import com.eltelix.tykywebhall.R;
 
 /**
- * Plainest form: the screen that uses activity_about_us is not in the first commit, so this binding only
- * holds the root view and declares no variables.
+ * Binds activity_about_us (AboutUsActivity): the app's logo, name, version and introduction; no variables.
  */
 public class ActivityAboutUsBinding extends ViewDataBinding {
 
@@ -24,20 +23,45 @@ public class ActivityAboutUsBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Views reached only through their id; the value is the slot in mapBindings' array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.about_logo, 3);
+        sViewsWithIds.put(R.id.about_app_name, 4);
+        sViewsWithIds.put(R.id.about_version, 5);
+        sViewsWithIds.put(R.id.about_content, 6);
     }
 
     // views
     @NonNull
+    public final android.widget.TextView aboutAppName;
+    @NonNull
+    public final android.widget.TextView aboutContent;
+    @NonNull
+    public final android.widget.ImageView aboutLogo;
+    @NonNull
+    public final android.widget.TextView aboutVersion;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView title;
+    @NonNull
+    public final android.support.v7.widget.Toolbar toolbar;
     // dirty flags: one bit per variable, then 0x1L for a full rebind
     private long mDirtyFlags = -1L;
 
     public ActivityAboutUsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this.aboutAppName = (android.widget.TextView) bindings[4];
+        this.aboutContent = (android.widget.TextView) bindings[6];
+        this.aboutLogo = (android.widget.ImageView) bindings[3];
+        this.aboutVersion = (android.widget.TextView) bindings[5];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.title = (android.widget.TextView) bindings[2];
+        this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -13,9 +13,8 @@ import android.view.ViewGroup;
 import com.eltelix.tykywebhall.R;
 
 /**
- * Plainest form: the screen that uses activity_app_main is not in the first commit, so this binding only
- * holds the root view and declares no variables.
- * It is included by both activity_main variants (as tvContent of ActivityMainBinding).
+ * Binds activity_app_main, the content of MainActivity (included by both activity_main variants as
+ * tvContent of ActivityMainBinding): the tab pages and the tab bar; no variables.
  */
 public class ActivityAppMainBinding extends ViewDataBinding {
 
@@ -25,10 +24,17 @@ public class ActivityAppMainBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Views reached only through their id; the value is the slot in mapBindings' array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.main_viewpager, 1);
+        sViewsWithIds.put(R.id.main_tab, 2);
     }
 
     // views
+    @NonNull
+    public final android.support.design.widget.TabLayout mainTab;
+    @NonNull
+    public final android.support.v4.view.ViewPager mainViewpager;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // dirty flags: one bit per variable, then 0x1L for a full rebind
@@ -36,7 +42,9 @@ public class ActivityAppMainBinding extends ViewDataBinding {
 
     public ActivityAppMainBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mainTab = (android.support.design.widget.TabLayout) bindings[2];
+        this.mainViewpager = (android.support.v4.view.ViewPager) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import com.eltelix.tykywebhall.R;
 
 /**
- * Plainest form: the screen that uses activity_auth_login is not in the first commit, so this binding only
- * holds the root view and declares no variables.
+ * Binds activity_auth_login (AuthLoginActivity): the account the web login is confirmed for and
+ * the confirm and cancel buttons; no variables.
  */
 public class ActivityAuthLoginBinding extends ViewDataBinding {
 
@@ -24,20 +24,45 @@ public class ActivityAuthLoginBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Views reached only through their id; the value is the slot in mapBindings' array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.tv_tip, 3);
+        sViewsWithIds.put(R.id.tv_account, 4);
+        sViewsWithIds.put(R.id.tv_confirm, 5);
+        sViewsWithIds.put(R.id.tv_cancel, 6);
     }
 
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView title;
+    @NonNull
+    public final android.support.v7.widget.Toolbar toolbar;
+    @NonNull
+    public final android.widget.TextView tvAccount;
+    @NonNull
+    public final android.widget.TextView tvCancel;
+    @NonNull
+    public final android.widget.TextView tvConfirm;
+    @NonNull
+    public final android.widget.TextView tvTip;
     // dirty flags: one bit per variable, then 0x1L for a full rebind
     private long mDirtyFlags = -1L;
 
     public ActivityAuthLoginBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.title = (android.widget.TextView) bindings[2];
+        this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
+        this.tvAccount = (android.widget.TextView) bindings[4];
+        this.tvCancel = (android.widget.TextView) bindings[6];
+        this.tvConfirm = (android.widget.TextView) bindings[5];
+        this.tvTip = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -13,8 +13,7 @@ import android.view.ViewGroup;
 import com.eltelix.tykywebhall.R;
 
 /**
- * Plainest form: the screen that uses activity_change_company_type is not in the first commit, so this binding only
- * holds the root view and declares no variables.
+ * Binds activity_change_company_type (ChangeCompanyTypeActivity): one radio button per company type; no variables.
  */
 public class ActivityChangeCompanyTypeBinding extends ViewDataBinding {
 
@@ -24,20 +23,53 @@ public class ActivityChangeCompanyTypeBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Views reached only through their id; the value is the slot in mapBindings' array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.company_type_group, 3);
+        sViewsWithIds.put(R.id.company_type_1, 4);
+        sViewsWithIds.put(R.id.company_type_2, 5);
+        sViewsWithIds.put(R.id.company_type_3, 6);
+        sViewsWithIds.put(R.id.company_type_4, 7);
+        sViewsWithIds.put(R.id.company_type_5, 8);
     }
 
     // views
     @NonNull
+    public final android.widget.RadioButton companyType1;
+    @NonNull
+    public final android.widget.RadioButton companyType2;
+    @NonNull
+    public final android.widget.RadioButton companyType3;
+    @NonNull
+    public final android.widget.RadioButton companyType4;
+    @NonNull
+    public final android.widget.RadioButton companyType5;
+    @NonNull
+    public final android.widget.RadioGroup companyTypeGroup;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView title;
+    @NonNull
+    public final android.support.v7.widget.Toolbar toolbar;
     // dirty flags: one bit per variable, then 0x1L for a full rebind
     private long mDirtyFlags = -1L;
 
     public ActivityChangeCompanyTypeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        this.companyType1 = (android.widget.RadioButton) bindings[4];
+        this.companyType2 = (android.widget.RadioButton) bindings[5];
+        this.companyType3 = (android.widget.RadioButton) bindings[6];
+        this.companyType4 = (android.widget.RadioButton) bindings[7];
+        this.companyType5 = (android.widget.RadioButton) bindings[8];
+        this.companyTypeGroup = (android.widget.RadioGroup) bindings[3];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.title = (android.widget.TextView) bindings[2];
+        this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

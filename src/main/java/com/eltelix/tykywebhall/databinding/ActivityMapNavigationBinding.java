@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import com.eltelix.tykywebhall.R;
 
 /**
- * Plainest form: the screen that uses activity_map_navigation is not in the first commit, so this binding only
- * holds the root view and declares no variables.
+ * Binding of activity_map_navigation (MapNavigationActivity): locates the toolbar, the network's
+ * name, address and position texts and the open-map button. The layout declares no variables.
  */
 public class ActivityMapNavigationBinding extends ViewDataBinding {
 
@@ -24,20 +24,44 @@ public class ActivityMapNavigationBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.map_name, 3);
+        sViewsWithIds.put(R.id.map_address, 4);
+        sViewsWithIds.put(R.id.map_position, 5);
+        sViewsWithIds.put(R.id.open_map, 6);
     }
 
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mapAddress;
+    @NonNull
+    public final android.widget.TextView mapName;
+    @NonNull
+    public final android.widget.TextView mapPosition;
+    @NonNull
+    public final android.widget.Button openMap;
+    @NonNull
+    public final android.widget.TextView title;
+    @NonNull
+    public final android.support.v7.widget.Toolbar toolbar;
     // dirty flags: one bit per variable, then 0x1L for a full rebind
     private long mDirtyFlags = -1L;
 
     public ActivityMapNavigationBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mapAddress = (android.widget.TextView) bindings[4];
+        this.mapName = (android.widget.TextView) bindings[3];
+        this.mapPosition = (android.widget.TextView) bindings[5];
+        this.openMap = (android.widget.Button) bindings[6];
+        this.title = (android.widget.TextView) bindings[2];
+        this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import com.eltelix.tykywebhall.R;
 
 /**
- * Plainest form: the screen that uses activity_my_bankcard_list is not in the first commit, so this binding only
- * holds the root view and declares no variables.
+ * Binding of activity_my_bankcard_list: the root and the views with ids that its screen uses.
+ * The layout declares no variables.
  */
 public class ActivityMyBankcardListBinding extends ViewDataBinding {
 
@@ -24,10 +24,16 @@ public class ActivityMyBankcardListBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.add_bankcard, 2);
     }
 
     // views
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.widget.TextView addBankcard;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // dirty flags: one bit per variable, then 0x1L for a full rebind
@@ -35,9 +41,11 @@ public class ActivityMyBankcardListBinding extends ViewDataBinding {
 
     public ActivityMyBankcardListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[1];
+        this.addBankcard = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

@@ -13,8 +13,7 @@ import android.view.ViewGroup;
 import com.eltelix.tykywebhall.R;
 
 /**
- * Plainest form: the screen that uses activity_my_collection is not in the first commit, so this binding only
- * holds the root view and declares no variables.
+ * Binds activity_my_collection (MyCollectionActivity): the pull-to-refresh list of the user's favourites; no variables.
  */
 public class ActivityMyCollectionBinding extends ViewDataBinding {
 
@@ -24,20 +23,37 @@ public class ActivityMyCollectionBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Views reached only through their id; the value is the slot in mapBindings' array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.swiperefresh, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.support.v4.widget.SwipeRefreshLayout swiperefresh;
+    @NonNull
+    public final android.widget.TextView title;
+    @NonNull
+    public final android.support.v7.widget.Toolbar toolbar;
     // dirty flags: one bit per variable, then 0x1L for a full rebind
     private long mDirtyFlags = -1L;
 
     public ActivityMyCollectionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[4];
+        this.swiperefresh = (android.support.v4.widget.SwipeRefreshLayout) bindings[3];
+        this.title = (android.widget.TextView) bindings[2];
+        this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -13,8 +13,7 @@ import android.view.ViewGroup;
 import com.eltelix.tykywebhall.R;
 
 /**
- * Plainest form: the screen that uses activity_my_dothing is not in the first commit, so this binding only
- * holds the root view and declares no variables.
+ * Binds activity_my_dothing (MyDoThingActivity): one tab and page per kind of business; no variables.
  */
 public class ActivityMyDothingBinding extends ViewDataBinding {
 
@@ -24,20 +23,37 @@ public class ActivityMyDothingBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Views reached only through their id; the value is the slot in mapBindings' array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.tab_title_layout_f, 3);
+        sViewsWithIds.put(R.id.tab_viewpager_f, 4);
     }
 
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.support.design.widget.TabLayout tabTitleLayoutF;
+    @NonNull
+    public final android.support.v4.view.ViewPager tabViewpagerF;
+    @NonNull
+    public final android.widget.TextView title;
+    @NonNull
+    public final android.support.v7.widget.Toolbar toolbar;
     // dirty flags: one bit per variable, then 0x1L for a full rebind
     private long mDirtyFlags = -1L;
 
     public ActivityMyDothingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tabTitleLayoutF = (android.support.design.widget.TabLayout) bindings[3];
+        this.tabViewpagerF = (android.support.v4.view.ViewPager) bindings[4];
+        this.title = (android.widget.TextView) bindings[2];
+        this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import com.eltelix.tykywebhall.R;
 
 /**
- * Plainest form: the screen that uses activity_notice_detail is not in the first commit, so this binding only
- * holds the root view and declares no variables.
+ * Binds activity_notice_detail (NoticeDetailActivity): a pushed notice's title, time, text and
+ * receipt button; no variables.
  */
 public class ActivityNoticeDetailBinding extends ViewDataBinding {
 
@@ -24,20 +24,45 @@ public class ActivityNoticeDetailBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Views reached only through their id; the value is the slot in mapBindings' array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.notice_title, 3);
+        sViewsWithIds.put(R.id.notice_time, 4);
+        sViewsWithIds.put(R.id.notice_content, 5);
+        sViewsWithIds.put(R.id.notice_receipt, 6);
     }
 
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView noticeContent;
+    @NonNull
+    public final android.widget.TextView noticeReceipt;
+    @NonNull
+    public final android.widget.TextView noticeTime;
+    @NonNull
+    public final android.widget.TextView noticeTitle;
+    @NonNull
+    public final android.widget.TextView title;
+    @NonNull
+    public final android.support.v7.widget.Toolbar toolbar;
     // dirty flags: one bit per variable, then 0x1L for a full rebind
     private long mDirtyFlags = -1L;
 
     public ActivityNoticeDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.noticeContent = (android.widget.TextView) bindings[5];
+        this.noticeReceipt = (android.widget.TextView) bindings[6];
+        this.noticeTime = (android.widget.TextView) bindings[4];
+        this.noticeTitle = (android.widget.TextView) bindings[3];
+        this.title = (android.widget.TextView) bindings[2];
+        this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -13,8 +13,9 @@ import android.view.ViewGroup;
 import com.eltelix.tykywebhall.R;
 
 /**
- * Plainest form: the screen that uses activity_online_apply_web_baoan is not in the first commit, so this binding only
- * holds the root view and declares no variables.
+ * Binds activity_online_apply_web_baoan (OnlineApplyWebActivity_Baoan): title bar, load progress,
+ * the web page and, over it, an included reload_layout. LoadObservableBean is passed on to the
+ * included layout, which shows itself while showReloadLayout is true.
  */
 public class ActivityOnlineApplyWebBaoanBinding extends ViewDataBinding {
 
@@ -23,21 +24,59 @@ public class ActivityOnlineApplyWebBaoanBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        // The include sits in the FrameLayout of slot 1 (tagged binding_1); its binding lands in
+        // slot 2.
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(1,
+            new String[] {"reload_layout"},
+            new int[] {2},
+            new int[] {R.layout.reload_layout});
+        // Views reached only through their id; the value is the slot in mapBindings' array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.image, 5);
+        sViewsWithIds.put(R.id.web_progress, 6);
+        sViewsWithIds.put(R.id.webwiew, 7);
     }
 
     // views
     @NonNull
+    public final android.widget.ImageView image;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // dirty flags: one bit per variable, then 0x1L for a full rebind
-    private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.FrameLayout mboundView1;
+    @Nullable
+    private final com.eltelix.tykywebhall.databinding.ReloadLayoutBinding mboundView2;
+    @NonNull
+    public final android.widget.TextView title;
+    @NonNull
+    public final android.support.v7.widget.Toolbar toolbar;
+    @NonNull
+    public final android.widget.ProgressBar webProgress;
+    @NonNull
+    public final android.webkit.WebView webwiew;
+    // variables
+    @Nullable
+    private com.eltelix.tykywebhall.bean.LoadObservableBean mLoadObservableBean;
+    // dirty flags: 0x1L the bean, 0x2L a full rebind
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityOnlineApplyWebBaoanBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        this.image = (android.widget.ImageView) bindings[5];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.FrameLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.eltelix.tykywebhall.databinding.ReloadLayoutBinding) bindings[2];
+        setContainedBinding(this.mboundView2);
+        this.title = (android.widget.TextView) bindings[4];
+        this.toolbar = (android.support.v7.widget.Toolbar) bindings[3];
+        this.webProgress = (android.widget.ProgressBar) bindings[6];
+        this.webwiew = (android.webkit.WebView) bindings[7];
         setRootTag(root);
         invalidateAll();
     }
@@ -45,8 +84,9 @@ public class ActivityOnlineApplyWebBaoanBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        mboundView2.invalidateAll();
         requestRebind();
     }
 
@@ -57,13 +97,36 @@ public class ActivityOnlineApplyWebBaoanBinding extends ViewDataBinding {
                 return true;
             }
         }
+        if (mboundView2.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
+    /** Only id 83 (loadObservableBean) is accepted. */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This layout declares no variables.
-        return false;
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setLoadObservableBean((com.eltelix.tykywebhall.bean.LoadObservableBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setLoadObservableBean(@Nullable com.eltelix.tykywebhall.bean.LoadObservableBean LoadObservableBean) {
+        this.mLoadObservableBean = LoadObservableBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(83);
+        super.requestRebind();
+    }
+    @Nullable
+    public com.eltelix.tykywebhall.bean.LoadObservableBean getLoadObservableBean() {
+        return mLoadObservableBean;
     }
 
     @Override
@@ -78,6 +141,11 @@ public class ActivityOnlineApplyWebBaoanBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.eltelix.tykywebhall.bean.LoadObservableBean loadObservableBean = mLoadObservableBean;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView2.setLoadObservableBean(loadObservableBean);
+        }
+        executeBindingsOn(mboundView2);
     }
 
     @NonNull
@@ -109,6 +177,7 @@ public class ActivityOnlineApplyWebBaoanBinding extends ViewDataBinding {
         return new ActivityOnlineApplyWebBaoanBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): loadObservableBean
+        flag 1 (0x2L): null
     flag mapping end*/
 }

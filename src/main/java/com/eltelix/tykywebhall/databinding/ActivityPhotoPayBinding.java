@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import com.eltelix.tykywebhall.R;
 
 /**
- * Plainest form: the screen that uses activity_photo_pay is not in the first commit, so this binding only
- * holds the root view and declares no variables.
+ * Binding of activity_photo_pay: the root and the views with ids that its screen uses.
+ * The layout declares no variables.
  */
 public class ActivityPhotoPayBinding extends ViewDataBinding {
 
@@ -24,10 +24,16 @@ public class ActivityPhotoPayBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_phone_no, 1);
+        sViewsWithIds.put(R.id.btn_next, 2);
     }
 
     // views
+    @NonNull
+    public final com.eltelix.tykywebhall.widget.WithDeleteEditText tvPhoneNo;
+    @NonNull
+    public final android.widget.Button btnNext;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // dirty flags: one bit per variable, then 0x1L for a full rebind
@@ -35,9 +41,11 @@ public class ActivityPhotoPayBinding extends ViewDataBinding {
 
     public ActivityPhotoPayBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvPhoneNo = (com.eltelix.tykywebhall.widget.WithDeleteEditText) bindings[1];
+        this.btnNext = (android.widget.Button) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

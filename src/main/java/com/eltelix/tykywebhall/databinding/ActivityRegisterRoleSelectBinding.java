@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import com.eltelix.tykywebhall.R;
 
 /**
- * Plainest form: the screen that uses activity_register_role_select is not in the first commit, so this binding only
- * holds the root view and declares no variables.
+ * Binds activity_register_role_select (RegisterRoleSelectActivity): the toolbar and the two
+ * choices, personal and company registration; no variables.
  */
 public class ActivityRegisterRoleSelectBinding extends ViewDataBinding {
 
@@ -24,20 +24,37 @@ public class ActivityRegisterRoleSelectBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Views reached only through their id; the value is the slot in mapBindings' array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.ll_personal, 3);
+        sViewsWithIds.put(R.id.ll_company, 4);
     }
 
     // views
     @NonNull
+    public final android.widget.LinearLayout llCompany;
+    @NonNull
+    public final android.widget.LinearLayout llPersonal;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView title;
+    @NonNull
+    public final android.support.v7.widget.Toolbar toolbar;
     // dirty flags: one bit per variable, then 0x1L for a full rebind
     private long mDirtyFlags = -1L;
 
     public ActivityRegisterRoleSelectBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.llCompany = (android.widget.LinearLayout) bindings[4];
+        this.llPersonal = (android.widget.LinearLayout) bindings[3];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.title = (android.widget.TextView) bindings[2];
+        this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

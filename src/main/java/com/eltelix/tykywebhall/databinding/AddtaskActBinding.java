@@ -13,8 +13,7 @@ import android.view.ViewGroup;
 import com.eltelix.tykywebhall.R;
 
 /**
- * Plainest form: the screen that uses addtask_act is not in the first commit, so this binding only
- * holds the root view and declares no variables.
+ * Binds addtask_act (AddEditInfoActivity): the title and text of one note and the toolbar's save text; no variables.
  */
 public class AddtaskActBinding extends ViewDataBinding {
 
@@ -24,20 +23,41 @@ public class AddtaskActBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Views reached only through their id; the value is the slot in mapBindings' array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.right_tv, 3);
+        sViewsWithIds.put(R.id.add_info_title, 4);
+        sViewsWithIds.put(R.id.add_info_description, 5);
     }
 
     // views
     @NonNull
+    public final android.widget.EditText addInfoDescription;
+    @NonNull
+    public final android.widget.EditText addInfoTitle;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView rightTv;
+    @NonNull
+    public final android.widget.TextView title;
+    @NonNull
+    public final android.support.v7.widget.Toolbar toolbar;
     // dirty flags: one bit per variable, then 0x1L for a full rebind
     private long mDirtyFlags = -1L;
 
     public AddtaskActBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.addInfoDescription = (android.widget.EditText) bindings[5];
+        this.addInfoTitle = (android.widget.EditText) bindings[4];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rightTv = (android.widget.TextView) bindings[3];
+        this.title = (android.widget.TextView) bindings[2];
+        this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

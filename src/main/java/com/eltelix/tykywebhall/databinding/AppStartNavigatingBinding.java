@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import com.eltelix.tykywebhall.R;
 
 /**
- * Plainest form: the screen that uses app_start_navigating is not in the first commit, so this binding only
- * holds the root view and declares no variables.
+ * Binds app_start_navigating (NavigatingActivity): the guide pages, skip and start buttons and the
+ * page dots; no variables.
  */
 public class AppStartNavigatingBinding extends ViewDataBinding {
 
@@ -24,20 +24,37 @@ public class AppStartNavigatingBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Views reached only through their id; the value is the slot in mapBindings' array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.navigating_viewpager, 1);
+        sViewsWithIds.put(R.id.navigating_skip, 2);
+        sViewsWithIds.put(R.id.navigating_start, 3);
+        sViewsWithIds.put(R.id.navigating_indicator, 4);
     }
 
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    public final android.widget.LinearLayout navigatingIndicator;
+    @NonNull
+    public final android.widget.TextView navigatingSkip;
+    @NonNull
+    public final android.widget.TextView navigatingStart;
+    @NonNull
+    public final android.support.v4.view.ViewPager navigatingViewpager;
     // dirty flags: one bit per variable, then 0x1L for a full rebind
     private long mDirtyFlags = -1L;
 
     public AppStartNavigatingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.navigatingIndicator = (android.widget.LinearLayout) bindings[4];
+        this.navigatingSkip = (android.widget.TextView) bindings[2];
+        this.navigatingStart = (android.widget.TextView) bindings[3];
+        this.navigatingViewpager = (android.support.v4.view.ViewPager) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

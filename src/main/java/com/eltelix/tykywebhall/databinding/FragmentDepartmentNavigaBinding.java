@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import com.eltelix.tykywebhall.R;
 
 /**
- * Plainest form: the screen that uses fragment_department_naviga is not in the first commit, so this binding only
- * holds the root view and declares no variables.
+ * Binding of fragment_department_naviga (DepartmentNavigaFragment): the network list and its
+ * pull-to-refresh. The layout declares no variables.
  */
 public class FragmentDepartmentNavigaBinding extends ViewDataBinding {
 
@@ -24,20 +24,28 @@ public class FragmentDepartmentNavigaBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.swiperefresh, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.support.v4.widget.SwipeRefreshLayout swiperefresh;
     // dirty flags: one bit per variable, then 0x1L for a full rebind
     private long mDirtyFlags = -1L;
 
     public FragmentDepartmentNavigaBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[2];
+        this.swiperefresh = (android.support.v4.widget.SwipeRefreshLayout) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

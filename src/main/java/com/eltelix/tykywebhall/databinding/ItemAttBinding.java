@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import com.eltelix.tykywebhall.R;
 
 /**
- * Plainest form: the screen that uses item_att is not in the first commit, so this binding only
- * holds the root view and declares no variables.
+ * Binds item_att (AttListAdapter row): an attachment's thumbnail and its upload state; no
+ * variables.
  */
 public class ItemAttBinding extends ViewDataBinding {
 
@@ -24,10 +24,17 @@ public class ItemAttBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Views reached only through their id; the value is the slot in mapBindings' array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.item_att_img, 1);
+        sViewsWithIds.put(R.id.item_att_status, 2);
     }
 
     // views
+    @NonNull
+    public final android.widget.ImageView itemAttImg;
+    @NonNull
+    public final android.widget.TextView itemAttStatus;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // dirty flags: one bit per variable, then 0x1L for a full rebind
@@ -35,7 +42,9 @@ public class ItemAttBinding extends ViewDataBinding {
 
     public ItemAttBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.itemAttImg = (android.widget.ImageView) bindings[1];
+        this.itemAttStatus = (android.widget.TextView) bindings[2];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

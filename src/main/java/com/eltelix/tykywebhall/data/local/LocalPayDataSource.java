@@ -4,6 +4,8 @@ import com.eltelix.tykywebhall.bean.BankCardBean;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
 import com.eltelix.tykywebhall.bean.ContractOrTerminateSendBean;
 import com.eltelix.tykywebhall.bean.PaySendBean;
+import com.eltelix.tykywebhall.bean.SearchBalanceBean;
+import com.eltelix.tykywebhall.bean.SearchBalanceSendBean;
 import com.eltelix.tykywebhall.data.PayDataSource;
 
 import io.reactivex.Observable;
@@ -56,6 +58,11 @@ public class LocalPayDataSource implements PayDataSource {
 
     @Override
     public Observable<BaseResponseReturnValue<Object>> pay(PaySendBean sendBean) {
+        return Observable.empty();
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<SearchBalanceBean>> searchBalance(SearchBalanceSendBean sendBean) {
         return Observable.empty();
     }
 }

@@ -1,6 +1,7 @@
 package com.eltelix.tykywebhall.data.local;
 
 import com.eltelix.tykywebhall.bean.AttemptLoginSendBean;
+import com.eltelix.tykywebhall.bean.AuthLoginSendBean;
 import com.eltelix.tykywebhall.bean.AuthCodeIds;
 import com.eltelix.tykywebhall.bean.AuthCodeSendBean;
 import com.eltelix.tykywebhall.bean.AuthIdCardSendBean;
@@ -261,6 +262,11 @@ public class LocalUserDataSource implements UserDataSource {
 
     @Override
     public Observable<BaseResponseReturnValue<Object>> authRealName(AuthNameSendBean sendBean) {
+        return Observable.empty();
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<Object>> authLogin(AuthLoginSendBean sendBean) {
         return Observable.empty();
     }
 

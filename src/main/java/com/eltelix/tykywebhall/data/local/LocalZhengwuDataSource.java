@@ -10,6 +10,12 @@ import com.eltelix.tykywebhall.bean.BLMSBean;
 import com.eltelix.tykywebhall.bean.BLMSSendBean;
 import com.eltelix.tykywebhall.bean.BaseResponseData;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
+import com.eltelix.tykywebhall.bean.CoopMaterialSendBean;
+import com.eltelix.tykywebhall.bean.CoopClxxByBsBean;
+import com.eltelix.tykywebhall.bean.CoopClxxBean;
+import com.eltelix.tykywebhall.bean.AdviceBean;
+import com.eltelix.tykywebhall.bean.Complaint;
+import com.eltelix.tykywebhall.bean.Consult;
 import com.eltelix.tykywebhall.bean.CYZZBean;
 import com.eltelix.tykywebhall.bean.CYZZSendBean;
 import com.eltelix.tykywebhall.bean.CheckVersionBean;
@@ -30,9 +36,13 @@ import com.eltelix.tykywebhall.bean.DynamicNewsBean;
 import com.eltelix.tykywebhall.bean.EMSBean;
 import com.eltelix.tykywebhall.bean.GetApplyListByBSResponseBean;
 import com.eltelix.tykywebhall.bean.GetApplyListByBsSendBean;
+import com.eltelix.tykywebhall.bean.CompareStatusBean;
 import com.eltelix.tykywebhall.bean.GetApplyListSendBean;
 import com.eltelix.tykywebhall.bean.GetAttachShareSendBean;
 import com.eltelix.tykywebhall.bean.GetBusiPostInfoSendBean;
+import com.eltelix.tykywebhall.bean.Form;
+import com.eltelix.tykywebhall.bean.GetFormByBsNoResponseBean;
+import com.eltelix.tykywebhall.bean.GetFormByPermIdSendBean;
 import com.eltelix.tykywebhall.bean.GetClxxGroupSendBean;
 import com.eltelix.tykywebhall.bean.GetCooperateItemListSendBean;
 import com.eltelix.tykywebhall.bean.GetCooperateItemPermListSendBean;
@@ -307,6 +317,16 @@ public class LocalZhengwuDataSource implements ZhengwuDataSource {
     }
 
     @Override
+    public Observable<BaseResponseReturnValue<List<ApplyBean>>> getApplyList_v2(GetApplyListSendBean sendBean) {
+        return Observable.empty();
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<CompareStatusBean>> getShareCompareStatus(GetApplyListSendBean sendBean) {
+        return Observable.empty();
+    }
+
+    @Override
     public Observable<BaseResponseReturnValue<List<ShareMaterial>>> getAttachShare(GetAttachShareSendBean sendBean) {
         return Observable.empty();
     }
@@ -333,6 +353,21 @@ public class LocalZhengwuDataSource implements ZhengwuDataSource {
 
     @Override
     public Observable<BaseResponseReturnValue<SubmitApplyResponseBean>> submitApply(SubmitApplySendBean sendBean) {
+        return Observable.empty();
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<Form>>> getFormByPermId(GetFormByPermIdSendBean sendBean) {
+        return Observable.empty();
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<GetFormByBsNoResponseBean>> getFormByBsNo(String bsnum) {
+        return Observable.empty();
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<Object>> getBaseInfoShare(String userCode) {
         return Observable.empty();
     }
 
@@ -422,6 +457,41 @@ public class LocalZhengwuDataSource implements ZhengwuDataSource {
     }
 
     @Override
+    public Observable<BaseResponseReturnValue<List<Consult>>> getConsultList(String json) {
+        return Observable.empty();
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<Complaint>>> getComplaintList(String json) {
+        return Observable.empty();
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<Consult>>> getConsultTheme(String json) {
+        return Observable.empty();
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<String>> submitConsultAsk(String json) {
+        return Observable.empty();
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<String>> submitConsultEvaluation(String json) {
+        return Observable.empty();
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<AdviceBean>>> getAdviseList(String json) {
+        return Observable.empty();
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<String>> submitAdvise(String json) {
+        return Observable.empty();
+    }
+
+    @Override
     public Observable<BaseResponseReturnValue<List<CooperateTypeBean>>> getCooperateTypeList(String json) {
         return Observable.empty();
     }
@@ -463,6 +533,31 @@ public class LocalZhengwuDataSource implements ZhengwuDataSource {
 
     @Override
     public Observable<BaseResponseReturnValue<CoopSubmitResultBean>> coopSubmitApply(CoopSubmitApplySendBean sendBean) {
+        return Observable.empty();
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<Form>>> getCooperateItemForm(GetFormByPermIdSendBean sendBean) {
+        return Observable.empty();
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<GetFormByBsNoResponseBean>> getCoopInsFormData(String cbusinessId) {
+        return Observable.empty();
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<CoopClxxBean>>> getCooperateApplyList(List<CoopMaterialSendBean> sendBeans) {
+        return Observable.empty();
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<CoopClxxByBsBean>>> getCoopInsMaterialInfo(GetApplyListByBsSendBean sendBean) {
+        return Observable.empty();
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<CoopClxxByBsBean>>> getCoopSingleMaterialInfo(String json) {
         return Observable.empty();
     }
 

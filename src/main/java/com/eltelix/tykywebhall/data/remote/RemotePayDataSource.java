@@ -7,6 +7,8 @@ import com.eltelix.tykywebhall.bean.BankCardBean;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
 import com.eltelix.tykywebhall.bean.ContractOrTerminateSendBean;
 import com.eltelix.tykywebhall.bean.PaySendBean;
+import com.eltelix.tykywebhall.bean.SearchBalanceBean;
+import com.eltelix.tykywebhall.bean.SearchBalanceSendBean;
 import com.eltelix.tykywebhall.data.PayDataSource;
 import com.eltelix.tykywebhall.network.soap.SoapNetwork;
 
@@ -90,5 +92,12 @@ public class RemotePayDataSource implements PayDataSource {
     @Override
     public Observable<BaseResponseReturnValue<Object>> pay(PaySendBean sendBean) {
         return call("pay", gson.toJson(sendBean), OBJECT_REPLY);
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<SearchBalanceBean>> searchBalance(SearchBalanceSendBean sendBean) {
+        return call("searchBalance", gson.toJson(sendBean),
+                new TypeToken<BaseResponseReturnValue<SearchBalanceBean>>() {
+                }.getType());
     }
 }

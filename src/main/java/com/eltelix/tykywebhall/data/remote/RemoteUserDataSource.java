@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.eltelix.tykywebhall.bean.AttemptLoginSendBean;
+import com.eltelix.tykywebhall.bean.AuthLoginSendBean;
 import com.eltelix.tykywebhall.bean.AuthCodeIds;
 import com.eltelix.tykywebhall.bean.AuthCodeSendBean;
 import com.eltelix.tykywebhall.bean.AuthIdCardSendBean;
@@ -243,6 +244,11 @@ public class RemoteUserDataSource implements UserDataSource {
     @Override
     public Observable<BaseResponseReturnValue<Object>> authRealName(AuthNameSendBean sendBean) {
         return call("authRealName", USER_SERVICE, sendBean, OBJECT_REPLY);
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<Object>> authLogin(AuthLoginSendBean sendBean) {
+        return call("authLogin", USER_SERVICE, sendBean, OBJECT_REPLY);
     }
 
     /** Sends {"USER_ID": userId}. */

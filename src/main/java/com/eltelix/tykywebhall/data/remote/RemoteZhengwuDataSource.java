@@ -9,6 +9,12 @@ import com.eltelix.tykywebhall.bean.BLMSBean;
 import com.eltelix.tykywebhall.bean.BLMSSendBean;
 import com.eltelix.tykywebhall.bean.BaseResponseData;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
+import com.eltelix.tykywebhall.bean.CoopMaterialSendBean;
+import com.eltelix.tykywebhall.bean.CoopClxxByBsBean;
+import com.eltelix.tykywebhall.bean.CoopClxxBean;
+import com.eltelix.tykywebhall.bean.AdviceBean;
+import com.eltelix.tykywebhall.bean.Complaint;
+import com.eltelix.tykywebhall.bean.Consult;
 import com.eltelix.tykywebhall.bean.CYZZBean;
 import com.eltelix.tykywebhall.bean.CYZZSendBean;
 import com.eltelix.tykywebhall.bean.CheckVersionBean;
@@ -29,9 +35,13 @@ import com.eltelix.tykywebhall.bean.DynamicNewsBean;
 import com.eltelix.tykywebhall.bean.EMSBean;
 import com.eltelix.tykywebhall.bean.GetApplyListByBSResponseBean;
 import com.eltelix.tykywebhall.bean.GetApplyListByBsSendBean;
+import com.eltelix.tykywebhall.bean.CompareStatusBean;
 import com.eltelix.tykywebhall.bean.GetApplyListSendBean;
 import com.eltelix.tykywebhall.bean.GetAttachShareSendBean;
 import com.eltelix.tykywebhall.bean.GetBusiPostInfoSendBean;
+import com.eltelix.tykywebhall.bean.Form;
+import com.eltelix.tykywebhall.bean.GetFormByBsNoResponseBean;
+import com.eltelix.tykywebhall.bean.GetFormByPermIdSendBean;
 import com.eltelix.tykywebhall.bean.GetClxxGroupSendBean;
 import com.eltelix.tykywebhall.bean.GetCooperateItemListSendBean;
 import com.eltelix.tykywebhall.bean.GetCooperateItemPermListSendBean;
@@ -290,6 +300,18 @@ public class RemoteZhengwuDataSource implements ZhengwuDataSource {
     }
 
     @Override
+    public Observable<BaseResponseReturnValue<List<ApplyBean>>> getApplyList_v2(GetApplyListSendBean sendBean) {
+        return soap("getApplyList_v2", "RestPermissionitemService", sendBean, new TypeToken<BaseResponseReturnValue<List<ApplyBean>>>() {
+        });
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<CompareStatusBean>> getShareCompareStatus(GetApplyListSendBean sendBean) {
+        return soap("getShareCompareStatus", "RestOnlineDeclareService", sendBean, new TypeToken<BaseResponseReturnValue<CompareStatusBean>>() {
+        });
+    }
+
+    @Override
     public Observable<BaseResponseReturnValue<List<ShareMaterial>>> getAttachShare(GetAttachShareSendBean sendBean) {
         return soap("getAttachShare", "RestOnlineDeclareService", sendBean, new TypeToken<BaseResponseReturnValue<List<ShareMaterial>>>() {
         });
@@ -322,6 +344,24 @@ public class RemoteZhengwuDataSource implements ZhengwuDataSource {
     @Override
     public Observable<BaseResponseReturnValue<SubmitApplyResponseBean>> submitApply(SubmitApplySendBean sendBean) {
         return soap("submitApply", "RestOnlineDeclareService", sendBean, new TypeToken<BaseResponseReturnValue<SubmitApplyResponseBean>>() {
+        });
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<Form>>> getFormByPermId(GetFormByPermIdSendBean sendBean) {
+        return soap("getFormByPermId", "RestPermissionitemService", sendBean, new TypeToken<BaseResponseReturnValue<List<Form>>>() {
+        });
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<GetFormByBsNoResponseBean>> getFormByBsNo(String bsnum) {
+        return soap("getFormByBsNo", "RestOnlineDeclareService", new SoapParams().token().addProperty("BSNUM", bsnum).build(), new TypeToken<BaseResponseReturnValue<GetFormByBsNoResponseBean>>() {
+        });
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<Object>> getBaseInfoShare(String userCode) {
+        return soap("getBaseInfoShare", "RestOnlineDeclareService", new SoapParams().token().addProperty("USERCODE", userCode).build(), new TypeToken<BaseResponseReturnValue<Object>>() {
         });
     }
 
@@ -428,6 +468,48 @@ public class RemoteZhengwuDataSource implements ZhengwuDataSource {
     }
 
     @Override
+    public Observable<BaseResponseReturnValue<List<Consult>>> getConsultList(String json) {
+        return soap("getConsultList", "RestAdviceService", json, new TypeToken<BaseResponseReturnValue<List<Consult>>>() {
+        });
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<Complaint>>> getComplaintList(String json) {
+        return soap("getComplaintList", "RestAdviceService", json, new TypeToken<BaseResponseReturnValue<List<Complaint>>>() {
+        });
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<Consult>>> getConsultTheme(String json) {
+        return soap("getConsultTheme", "RestAdviceService", json, new TypeToken<BaseResponseReturnValue<List<Consult>>>() {
+        });
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<String>> submitConsultAsk(String json) {
+        return soap("submitConsultAsk", "RestAdviceService", json, new TypeToken<BaseResponseReturnValue<String>>() {
+        });
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<String>> submitConsultEvaluation(String json) {
+        return soap("submitConsultEvaluation", "RestAdviceService", json, new TypeToken<BaseResponseReturnValue<String>>() {
+        });
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<AdviceBean>>> getAdviseList(String json) {
+        return soap("getAdviseList", "RestAdviceService", json, new TypeToken<BaseResponseReturnValue<List<AdviceBean>>>() {
+        });
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<String>> submitAdvise(String json) {
+        return soap("submitAdvise", "RestAdviceService", json, new TypeToken<BaseResponseReturnValue<String>>() {
+        });
+    }
+
+    @Override
     public Observable<BaseResponseReturnValue<List<CooperateTypeBean>>> getCooperateTypeList(String json) {
         return soap("getCooperateTypeList", "RestCooperateService", json, new TypeToken<BaseResponseReturnValue<List<CooperateTypeBean>>>() {
         });
@@ -478,6 +560,36 @@ public class RemoteZhengwuDataSource implements ZhengwuDataSource {
     @Override
     public Observable<BaseResponseReturnValue<CoopSubmitResultBean>> coopSubmitApply(CoopSubmitApplySendBean sendBean) {
         return soap("coopSubmitApply", "RestCooperateService", sendBean, new TypeToken<BaseResponseReturnValue<CoopSubmitResultBean>>() {
+        });
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<Form>>> getCooperateItemForm(GetFormByPermIdSendBean sendBean) {
+        return soap("getCooperateItemForm", "RestCooperateService", sendBean, new TypeToken<BaseResponseReturnValue<List<Form>>>() {
+        });
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<GetFormByBsNoResponseBean>> getCoopInsFormData(String cbusinessId) {
+        return soap("getCoopInsFormData", "RestCooperateService", new SoapParams().token().addProperty("CBUSINESSID", cbusinessId).build(), new TypeToken<BaseResponseReturnValue<GetFormByBsNoResponseBean>>() {
+        });
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<CoopClxxBean>>> getCooperateApplyList(List<CoopMaterialSendBean> sendBeans) {
+        return soap("getCooperateApplyList", "RestCooperateService", sendBeans, new TypeToken<BaseResponseReturnValue<List<CoopClxxBean>>>() {
+        });
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<CoopClxxByBsBean>>> getCoopInsMaterialInfo(GetApplyListByBsSendBean sendBean) {
+        return soap("getCoopInsMaterialInfo", "RestCooperateService", sendBean, new TypeToken<BaseResponseReturnValue<List<CoopClxxByBsBean>>>() {
+        });
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<CoopClxxByBsBean>>> getCoopSingleMaterialInfo(String json) {
+        return soap("getCoopSingleMaterialInfo", "RestCooperateService", json, new TypeToken<BaseResponseReturnValue<List<CoopClxxByBsBean>>>() {
         });
     }
 

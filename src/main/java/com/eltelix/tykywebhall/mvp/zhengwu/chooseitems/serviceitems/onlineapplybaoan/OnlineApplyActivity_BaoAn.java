@@ -240,7 +240,7 @@ public class OnlineApplyActivity_BaoAn extends BaseAppCompatActivity implements 
                     // The page position indexes title_status directly, so the array order must
                     // follow the tab order.
                     title_status[position].setSelected(true);
-                    binding.setVariable(91, position);
+                    binding.setPosition(position);
                     // Items that are not old get two steps on every page change. First, UPDATE is
                     // posted so onEventMainThread refreshes the file icon. Then the form page's
                     // JavaScript androidSave() runs inside its WebView.

@@ -259,7 +259,7 @@ public class OnlineApplyActivity_changchun extends BaseAppCompatActivity impleme
                     title_status[position].setSelected(true);
                     // Both the status icons and the form's save hook run on every page change, so
                     // the flags and the form stay current whichever tab the user leaves.
-                    binding.setVariable(91,position);
+                    binding.setPosition(position);
 
                     //更改tab状态
                     if (!presenter.isOldItems(STATUS))

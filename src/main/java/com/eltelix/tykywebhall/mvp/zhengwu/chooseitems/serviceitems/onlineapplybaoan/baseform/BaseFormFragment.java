@@ -165,7 +165,7 @@ public class BaseFormFragment extends BaseFragment implements BaseFormContract.V
         // Each load raises index by one, so JSI.back steps back through WebView history before
         // finishing.
         index++;
-        webView.loadUrl(getUrlById(forms.get(0).getID()));
+        webView.loadUrl(getUrlById(forms.get(index).getID()));
     }
 
     @Override

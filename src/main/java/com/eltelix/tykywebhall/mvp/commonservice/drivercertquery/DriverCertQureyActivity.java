@@ -1,0 +1,71 @@
+package com.eltelix.tykywebhall.mvp.commonservice.drivercertquery;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.eltelix.tykywebhall.R;
+import com.eltelix.tykywebhall.bean.DriverCertQueryBean;
+import com.eltelix.tykywebhall.bean.DriverCertQuerySendBean;
+import com.eltelix.tykywebhall.constants.AppKey;
+import com.eltelix.tykywebhall.databinding.ActivityDriverCertQueryBinding;
+import com.eltelix.tykywebhall.mvp.commonservice.DriverCertResultActivity;
+
+import net.liang.appbaselibrary.base.BaseAppCompatActivity;
+import net.liang.appbaselibrary.base.mvp.MvpPresenter;
+import net.liang.appbaselibrary.widget.dialog.DialogHelper;
+
+/**
+ * 驾驶证积分查询. Both numbers are bound two-way to a DriverCertQuerySendBean; the licence found is
+ * shown by DriverCertResultActivity.
+ */
+public class DriverCertQureyActivity extends BaseAppCompatActivity implements DriverCertQureyContract.View {
+
+    private DriverCertQureyContract.Presenter presenter;
+    private DriverCertQuerySendBean queryBean;
+    private DialogHelper dialogHelper;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_driver_cert_query;
+    }
+
+    @Override
+    protected MvpPresenter getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    public void init() {
+        super.init();
+        setToolbarCentel(true, "驾驶证积分查询");
+        dialogHelper = new DialogHelper(this);
+        presenter = new DriverCertQureyPresenter(this);
+
+        ActivityDriverCertQueryBinding binding = (ActivityDriverCertQueryBinding) getBinding();
+        queryBean = new DriverCertQuerySendBean();
+        binding.setQueryBean(queryBean);
+        binding.tvQuery.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                presenter.queryDriverCert(queryBean);
+            }
+        });
+    }
+
+    @Override
+    public void showProgressDialog(String message) {
+        dialogHelper.showProgressDialog(message);
+    }
+
+    @Override
+    public void dismissProgressDialog() {
+        dialogHelper.dismissProgressDialog();
+    }
+
+    @Override
+    public void showDriverCert(DriverCertQueryBean driverCert) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(AppKey.INTENT_KEY, driverCert);
+        nextActivity(DriverCertResultActivity.class, bundle);
+    }
+}

@@ -1,0 +1,44 @@
+package com.eltelix.tykywebhall.mvp.pay.bindingBank.verifyphone;
+
+import com.eltelix.tykywebhall.bean.ContractOrTerminateSendBean;
+
+import net.liang.appbaselibrary.base.mvp.MvpPresenter;
+import net.liang.appbaselibrary.base.mvp.MvpView;
+
+/**
+ * Verifying the card's phone with a text-message code, then binding (签约), authenticating
+ * (银行卡实名认证, which binds too) or unbinding (解约) the card.
+ */
+public interface VerifyPhoneNumberContract {
+    interface View extends MvpView {
+        void showProgressDialog(String message);
+
+        void dismissProgressDialog();
+
+        /** The code was sent: the send button counts down before it can be used again. */
+        void startCountDown();
+
+        /** The card is now bound to the account (by binding or by authentication). */
+        void showBindSuccess();
+
+        /** The card is no longer bound to the account. */
+        void showTerminateSuccess();
+
+        /** The login has expired (reply code 401). */
+        void showLoginTimeout();
+    }
+
+    interface Presenter extends MvpPresenter {
+        /** Texts a code to the bean's PhoneNo; the reply's MsgNo is kept in the bean. */
+        void getAuthCode(ContractOrTerminateSendBean sendBean);
+
+        /** Binds the card with the code typed into AuthCode. */
+        void bindingBank(ContractOrTerminateSendBean sendBean);
+
+        /** Checks the holder's name, id number, card and phone, and binds the card. */
+        void bankAuth(ContractOrTerminateSendBean sendBean);
+
+        /** Unbinds the card with the code typed into AuthCode. */
+        void terminate(ContractOrTerminateSendBean sendBean);
+    }
+}

@@ -1,0 +1,155 @@
+package com.eltelix.tykywebhall.mvp.pay.bindingBank.verifyphone;
+
+import android.support.annotation.NonNull;
+import android.text.TextUtils;
+
+import com.google.common.base.Preconditions;
+import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
+import com.eltelix.tykywebhall.bean.ContractOrTerminateSendBean;
+import com.eltelix.tykywebhall.data.PayRepository;
+
+import java.util.Map;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import net.liang.appbaselibrary.base.mvp.BasePresenter;
+
+/**
+ * Sends the code and binds (签约) or unbinds (解约) the card. Which presenter a screen gets comes
+ * from DifferencesConfig: VerifyPhoneNumberPresenter_branch binds through bankAuth instead.
+ */
+public class VerifyPhoneNumberPresenter extends BasePresenter implements VerifyPhoneNumberContract.Presenter {
+
+    @NonNull
+    protected final VerifyPhoneNumberContract.View mView;
+    @NonNull
+    protected final PayRepository repository;
+
+    public VerifyPhoneNumberPresenter(@NonNull VerifyPhoneNumberContract.View view, @NonNull PayRepository repository) {
+        mView = Preconditions.checkNotNull(view);
+        this.repository = Preconditions.checkNotNull(repository);
+    }
+
+    @Override
+    public void getAuthCode(final ContractOrTerminateSendBean sendBean) {
+        if (sendBean == null) {
+            return;
+        }
+        if (sendBean.getPhoneNo() == null || !sendBean.getPhoneNo().trim().matches("1\\d{10}")) {
+            mView.showToast("手机号码不正确");
+            return;
+        }
+        sendBean.setPhoneNo(sendBean.getPhoneNo().trim());
+        mView.showProgressDialog("正在发送验证码...");
+        Disposable disposable = repository.getAuthCode(sendBean).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<Object>>() {
+                    @Override
+                    public void onNext(BaseResponseReturnValue<Object> value) {
+                        mView.dismissProgressDialog();
+                        if (value == null) {
+                            mView.showToast("验证码发送失败，请重试！");
+                        } else if (value.getCode() == 401) {
+                            mView.showLoginTimeout();
+                        } else if (value.getCode() != 200) {
+                            mView.showToast(value.getError());
+                        } else {
+                            // The reply names the message ({"MsgNo": ...}); the next call refers to it.
+                            Object reply = value.getReturnValue();
+                            if (reply instanceof Map && ((Map) reply).get("MsgNo") != null) {
+                                sendBean.setMsgNo(String.valueOf(((Map) reply).get("MsgNo")));
+                            }
+                            mView.showToast("验证码已发送");
+                            mView.startCountDown();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mView.dismissProgressDialog();
+                        mView.showNetworkFail();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+        disposables.add(disposable);
+    }
+
+    @Override
+    public void bindingBank(ContractOrTerminateSendBean sendBean) {
+        if (hasAuthCode(sendBean)) {
+            submit(repository.bindingBank(sendBean), "正在绑定...", "绑定成功", false);
+        }
+    }
+
+    @Override
+    public void bankAuth(ContractOrTerminateSendBean sendBean) {
+        if (hasAuthCode(sendBean)) {
+            submit(repository.bankAuth(sendBean), "正在认证...", "认证成功", false);
+        }
+    }
+
+    @Override
+    public void terminate(ContractOrTerminateSendBean sendBean) {
+        if (hasAuthCode(sendBean)) {
+            submit(repository.terminate(sendBean), "正在解除绑定...", "解除绑定成功", true);
+        }
+    }
+
+    /** True when a code was typed; otherwise says so. */
+    protected boolean hasAuthCode(ContractOrTerminateSendBean sendBean) {
+        if (sendBean == null) {
+            return false;
+        }
+        if (TextUtils.isEmpty(sendBean.getAuthCode()) || TextUtils.isEmpty(sendBean.getAuthCode().trim())) {
+            mView.showToast("请输入验证码");
+            return false;
+        }
+        sendBean.setAuthCode(sendBean.getAuthCode().trim());
+        return true;
+    }
+
+    private void submit(Observable<BaseResponseReturnValue<Object>> request, String progress,
+                        final String success, final boolean terminate) {
+        mView.showProgressDialog(progress);
+        Disposable disposable = request.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<Object>>() {
+                    @Override
+                    public void onNext(BaseResponseReturnValue<Object> value) {
+                        mView.dismissProgressDialog();
+                        if (value == null) {
+                            mView.showToast("提交失败，请重试！");
+                        } else if (value.getCode() == 401) {
+                            mView.showLoginTimeout();
+                        } else if (value.getCode() != 200) {
+                            mView.showToast(value.getError());
+                        } else {
+                            mView.showToast(success);
+                            if (terminate) {
+                                mView.showTerminateSuccess();
+                            } else {
+                                mView.showBindSuccess();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mView.dismissProgressDialog();
+                        mView.showNetworkFail();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+        disposables.add(disposable);
+    }
+}

@@ -1,0 +1,253 @@
+package com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan;
+
+import android.app.Activity;
+import android.support.annotation.NonNull;
+import android.text.TextUtils;
+import android.webkit.WebView;
+
+import com.google.common.base.Preconditions;
+import com.socks.library.KLog;
+import com.eltelix.tykywebhall.AppConfig;
+import com.eltelix.tykywebhall.bean.ApplyBean;
+import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
+import com.eltelix.tykywebhall.bean.Permission;
+import com.eltelix.tykywebhall.bean.SubmitApplyResponseBean;
+import com.eltelix.tykywebhall.bean.SubmitApplySendBean;
+import com.eltelix.tykywebhall.data.AccountHelper;
+import com.eltelix.tykywebhall.data.ZhengwuRepository;
+import com.eltelix.tykywebhall.data.local.LocalZhengwuDataSource;
+import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
+import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.baseform.BaseFormPresenter;
+import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.lzfs_changchun.LZFSPresenter_changchun;
+import com.eltelix.tykywebhall.utils.FileUtil;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import net.liang.appbaselibrary.base.mvp.BasePresenter;
+
+import org.json.JSONArray;
+
+/**
+ * Presenter of the v1 (baoan) online application. A save ("9") or submit ("0") first asks the
+ * form page to save (javascript:androidSave()), reads the forms XML the base form kept, then builds
+ * the business, material and post XML on the view and submits them.
+ */
+public class OnlineApplyBaoanPresenter extends BasePresenter implements OnlineApplyBaoanContract.Presenter {
+
+    /** Time the form page gets to save before its forms XML is read. */
+    static final long FORM_SAVE_WAIT_MS = 1000;
+
+    @NonNull
+    private final OnlineApplyBaoanContract.View mView;
+    @NonNull
+    private final ZhengwuRepository repository;
+
+    public OnlineApplyBaoanPresenter(@NonNull OnlineApplyBaoanContract.View view) {
+        mView = Preconditions.checkNotNull(view);
+        repository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(),
+                LocalZhengwuDataSource.getInstance());
+    }
+
+    @Override
+    public boolean isOldItems(int status) {
+        return OnlineApplyXml.isOldItems(status);
+    }
+
+    @Override
+    public boolean checkBigFile(List<ApplyBean> applyBeanList) {
+        return OnlineApplyXml.checkBigFile(applyBeanList);
+    }
+
+    /**
+     * Asks the form page to save, then hands the kept forms XML to the view and goes on with
+     * continueSave (status "9") or continueSubmit (any other status).
+     */
+    @Override
+    public void getFormsXml(final Activity activity, WebView webView, final String permId, final String status) {
+        if (webView != null) {
+            webView.loadUrl("javascript:androidSave()");
+        }
+        Disposable disposable = Observable.timer(FORM_SAVE_WAIT_MS, TimeUnit.MILLISECONDS)
+                .map(new Function<Long, String>() {
+                    @Override
+                    public String apply(Long ignored) throws Exception {
+                        String xml = FileUtil.Load(activity, BaseFormPresenter.draftName(permId) + "XML");
+                        return xml == null ? "" : xml;
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String formsXml) throws Exception {
+                        mView.setFormsXml(formsXml);
+                        if ("9".equals(status)) {
+                            mView.continueSave();
+                        } else {
+                            mView.continueSubmit();
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        KLog.e("读取表单信息失败：" + e.getMessage());
+                        mView.dismissProgressDialog();
+                        mView.showToast("读取表单信息失败");
+                    }
+                });
+        disposables.add(disposable);
+    }
+
+    /** Arguments as the activity passes them: permission, BSNUM, PERMID, status, STATE, group id, group name. */
+    @Override
+    public void getBusinessXml(Permission permission, String bsnum, String permId, String status,
+                               String state, String groupId, String groupName) {
+        try {
+            mView.setBusinessXml(OnlineApplyXml.business(permission, bsnum, status, state, groupId, groupName));
+        } catch (Exception e) {
+            KLog.e("生成业务xml失败：" + e.getMessage());
+            mView.setBusinessXml("");
+        }
+    }
+
+    @Override
+    public void getMaterialXml(List<ApplyBean> materialInfo) {
+        try {
+            mView.setMaterialXml(OnlineApplyXml.materials(materialInfo));
+        } catch (Exception e) {
+            KLog.e("生成材料xml失败：" + e.getMessage());
+            mView.setMaterialXml("");
+        }
+    }
+
+    /** The post orders chosen on the delivery page (AppConfig.sendPostInfo / getPostInfo). */
+    @Override
+    public void getPostXml() {
+        try {
+            mView.setPostXml(LZFSPresenter_changchun.buildPostXml());
+        } catch (Exception e) {
+            KLog.e("生成邮寄xml失败：" + e.getMessage());
+            mView.setPostXml("");
+        }
+    }
+
+    /**
+     * Items with a form that can only be filled on the web hall are saved instead of submitted
+     * (showSubmitSaveDialog); the others are submitted.
+     */
+    @Override
+    public void checkSubmitInfos(WebView webView, String permId, List<ApplyBean> materialInfo) {
+        if (BaseFormPresenter.hasComplexForm(permId)) {
+            mView.dismissProgressDialog();
+            mView.showSubmitSaveDialog();
+        } else {
+            mView.doSubmit();
+        }
+    }
+
+    /**
+     * Arguments as the activity passes them: forms, business, materials and post XML, BSNUM, the
+     * saved forms' data ids, status ("0" submit, "9" save).
+     */
+    @Override
+    public void submitApply(String formsXml, String businessXml, String materialsXml, String postXml,
+                            String bsnum, JSONArray dataIds, String status) {
+        SubmitApplySendBean sendBean = new SubmitApplySendBean();
+        if (!fillSendBean(sendBean, formsXml, businessXml, materialsXml, bsnum, dataIds)) {
+            return;
+        }
+        try {
+            if (!TextUtils.isEmpty(postXml)) {
+                sendBean.setPOSTXML(OnlineApplyXml.base64(postXml));
+            }
+        } catch (Exception e) {
+            mView.dismissProgressDialog();
+            mView.showToast("提交失败，发生未知错误！");
+            return;
+        }
+        send(sendBean, status);
+    }
+
+    /** Checks and encodes the common parts; false (with a message shown) when one is missing. */
+    private boolean fillSendBean(SubmitApplySendBean sendBean, String formsXml, String businessXml,
+                                 String materialsXml, String bsnum, JSONArray dataIds) {
+        if (!AccountHelper.isLogin()) {
+            mView.dismissProgressDialog();
+            mView.showToast("未获取到用户信息，请登录！");
+            return false;
+        }
+        if (TextUtils.isEmpty(formsXml)) {
+            mView.dismissProgressDialog();
+            mView.showToast("请先完善表单信息");
+            return false;
+        }
+        if (TextUtils.isEmpty(businessXml)) {
+            mView.dismissProgressDialog();
+            mView.showToast("业务信息异常");
+            return false;
+        }
+        if (TextUtils.isEmpty(materialsXml)) {
+            mView.dismissProgressDialog();
+            mView.showToast("材料信息异常");
+            return false;
+        }
+        try {
+            String forms = TextUtils.isEmpty(bsnum) ? formsXml : OnlineApplyXml.renderForms(formsXml, bsnum, dataIds);
+            sendBean.setToken(AccountHelper.getUser().getTOKEN());
+            sendBean.setFORMS(OnlineApplyXml.base64(forms));
+            sendBean.setBUSINESS(OnlineApplyXml.base64(businessXml));
+            sendBean.setMATERIALS(OnlineApplyXml.base64(materialsXml));
+            return true;
+        } catch (Exception e) {
+            KLog.e("处理申报信息失败：" + e.getMessage());
+            mView.dismissProgressDialog();
+            mView.showToast("提交失败，发生未知错误！");
+            return false;
+        }
+    }
+
+    private void send(SubmitApplySendBean sendBean, final String status) {
+        final boolean submit = "0".equals(status);
+        Disposable disposable = repository.submitApply(sendBean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<SubmitApplyResponseBean>>() {
+                    @Override
+                    public void onNext(BaseResponseReturnValue<SubmitApplyResponseBean> value) {
+                        mView.dismissProgressDialog();
+                        if (value != null && value.getCode() == 200) {
+                            mView.showToast(submit ? "申报成功" : "暂存成功");
+                            AppConfig.clearApplyState();
+                            mView.startMyDothingActivity();
+                        } else if (value != null && value.getCode() == 401) {
+                            mView.showToast("登录超时");
+                        } else if (value != null && !TextUtils.isEmpty(value.getError())) {
+                            mView.showToast(value.getError());
+                        } else {
+                            mView.showToast(submit ? "申报失败" : "暂存失败");
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mView.dismissProgressDialog();
+                        mView.showNetworkFail();
+                        KLog.e("提交申报时抛异常：" + e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+        disposables.add(disposable);
+    }
+}

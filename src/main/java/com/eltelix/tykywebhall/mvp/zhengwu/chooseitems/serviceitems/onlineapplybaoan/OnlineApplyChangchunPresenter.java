@@ -1,0 +1,310 @@
+package com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan;
+
+import android.app.Activity;
+import android.support.annotation.NonNull;
+import android.text.TextUtils;
+import android.webkit.WebView;
+
+import com.google.common.base.Preconditions;
+import com.socks.library.KLog;
+import com.eltelix.tykywebhall.AppConfig;
+import com.eltelix.tykywebhall.bean.ApplyBean;
+import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
+import com.eltelix.tykywebhall.bean.Permission;
+import com.eltelix.tykywebhall.bean.SubmitApplyResponseBean;
+import com.eltelix.tykywebhall.bean.SubmitApplySendBean;
+import com.eltelix.tykywebhall.data.AccountHelper;
+import com.eltelix.tykywebhall.data.ZhengwuRepository;
+import com.eltelix.tykywebhall.data.local.LocalZhengwuDataSource;
+import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
+import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.baseform.BaseFormPresenter;
+import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.lzfs_changchun.LZFSPresenter_changchun;
+import com.eltelix.tykywebhall.utils.FileUtil;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import net.liang.appbaselibrary.base.mvp.BasePresenter;
+
+import org.json.JSONArray;
+
+/**
+ * Presenter of the v1 changchun online application: as OnlineApplyBaoanPresenter, plus the
+ * delivery choices of the LZFS page (AppConfig network/post choices), which are checked before a
+ * save or submit and sent as the hand-in (PAPER) and collection (RESULT) XML.
+ */
+public class OnlineApplyChangchunPresenter extends BasePresenter implements OnlineApplyChangchunContract.Presenter {
+
+    @NonNull
+    private final OnlineApplyChangchunContract.View mView;
+    @NonNull
+    private final ZhengwuRepository repository;
+
+    public OnlineApplyChangchunPresenter(@NonNull OnlineApplyChangchunContract.View view) {
+        mView = Preconditions.checkNotNull(view);
+        repository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(),
+                LocalZhengwuDataSource.getInstance());
+    }
+
+    @Override
+    public boolean isOldItems(int status) {
+        return OnlineApplyXml.isOldItems(status);
+    }
+
+    @Override
+    public boolean checkBigFile(List<ApplyBean> applyBeanList) {
+        return OnlineApplyXml.checkBigFile(applyBeanList);
+    }
+
+    /**
+     * Asks the form page to save, then hands the kept forms XML to the view and goes on with
+     * continueSave (status "9") or continueSubmit (any other status).
+     */
+    @Override
+    public void getFormsXml(final Activity activity, WebView webView, final String permId, final String status) {
+        if (webView != null) {
+            webView.loadUrl("javascript:androidSave()");
+        }
+        Disposable disposable = Observable.timer(OnlineApplyBaoanPresenter.FORM_SAVE_WAIT_MS, TimeUnit.MILLISECONDS)
+                .map(new Function<Long, String>() {
+                    @Override
+                    public String apply(Long ignored) throws Exception {
+                        String xml = FileUtil.Load(activity, BaseFormPresenter.draftName(permId) + "XML");
+                        return xml == null ? "" : xml;
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String formsXml) throws Exception {
+                        mView.setFormsXml(formsXml);
+                        if ("9".equals(status)) {
+                            mView.continueSave();
+                        } else {
+                            mView.continueSubmit();
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        KLog.e("读取表单信息失败：" + e.getMessage());
+                        mView.dismissProgressDialog();
+                        mView.showToast("读取表单信息失败");
+                    }
+                });
+        disposables.add(disposable);
+    }
+
+    /** Arguments as the activity passes them: permission, BSNUM, PERMID, status, STATE, group id, group name. */
+    @Override
+    public void getBusinessXml(Permission permission, String bsnum, String permId, String status,
+                               String state, String groupId, String groupName) {
+        try {
+            mView.setBusinessXml(OnlineApplyXml.business(permission, bsnum, status, state, groupId, groupName));
+        } catch (Exception e) {
+            KLog.e("生成业务xml失败：" + e.getMessage());
+            mView.setBusinessXml("");
+        }
+    }
+
+    @Override
+    public void getMaterialXml(List<ApplyBean> materialInfo) {
+        try {
+            mView.setMaterialXml(OnlineApplyXml.materials(materialInfo));
+        } catch (Exception e) {
+            KLog.e("生成材料xml失败：" + e.getMessage());
+            mView.setMaterialXml("");
+        }
+    }
+
+    /**
+     * The post orders chosen on the delivery page, then (as the view never asks for them itself)
+     * the hand-in and collection XML of the business bsnum.
+     */
+    @Override
+    public void getPostXml(String bsnum) {
+        try {
+            mView.setPostXml(LZFSPresenter_changchun.buildPostXml());
+        } catch (Exception e) {
+            KLog.e("生成邮寄xml失败：" + e.getMessage());
+            mView.setPostXml("");
+        }
+        getDJXml(bsnum);
+        getLQXml(bsnum);
+    }
+
+    @Override
+    public void getDJXml(String bsnum) {
+        try {
+            mView.setDJXml(LZFSPresenter_changchun.buildDJXml(bsnum));
+        } catch (Exception e) {
+            KLog.e("生成递交xml失败：" + e.getMessage());
+            mView.setDJXml("");
+        }
+    }
+
+    @Override
+    public void getLQXml(String bsnum) {
+        try {
+            mView.setLQXml(LZFSPresenter_changchun.buildLQXml(bsnum));
+        } catch (Exception e) {
+            KLog.e("生成领取xml失败：" + e.getMessage());
+            mView.setLQXml("");
+        }
+    }
+
+    /**
+     * Arguments as the activity passes them: the four delivery flags of the LZFS page (hand in at a
+     * network, collect at a network, hand in by post, collect by post) and whether to tell the user
+     * what is missing. True when a hand-in and a collection way are chosen and each has its
+     * network or address.
+     */
+    @Override
+    public boolean isPostInfoRight(boolean isWddjChecked, boolean isWdlqChecked, boolean isYjdjChecked,
+                                   boolean isYjlqChecked, boolean showTip) {
+        String tip = null;
+        if (!isWddjChecked && !isYjdjChecked) {
+            tip = "请选择递交材料方式";
+        } else if (isWddjChecked && AppConfig.sendNetworkInfo == null) {
+            tip = "请选择递交材料网点";
+        } else if (isYjdjChecked && AppConfig.sendPostInfo == null) {
+            tip = "请选择邮寄递交材料的地址";
+        } else if (!isWdlqChecked && !isYjlqChecked) {
+            tip = "请选择领证方式";
+        } else if (isWdlqChecked && AppConfig.getNetworkInfo == null) {
+            tip = "请选择领取材料网点";
+        } else if (isYjlqChecked && AppConfig.getPostInfo == null) {
+            tip = "请选择邮寄领取的地址";
+        }
+        if (tip != null && showTip) {
+            mView.showToast(tip);
+        }
+        return tip == null;
+    }
+
+    /**
+     * Items with a form that can only be filled on the web hall are saved instead of submitted
+     * (showSubmitSaveDialog); the others are submitted.
+     */
+    @Override
+    public void checkSubmitInfos(WebView webView, String permId, List<ApplyBean> materialInfo) {
+        if (BaseFormPresenter.hasComplexForm(permId)) {
+            mView.dismissProgressDialog();
+            mView.showSubmitSaveDialog();
+        } else {
+            mView.doSubmit();
+        }
+    }
+
+    /**
+     * Arguments as the activity passes them: forms, business and material XML, the hand-in (dj)
+     * and collection (lq) XML, BSNUM, the saved forms' data ids, status ("0" submit, "9" save).
+     */
+    @Override
+    public void submitApply(String formsXml, String businessXml, String materialsXml, String djXml,
+                            String lqXml, String bsnum, JSONArray dataIds, String status) {
+        if (TextUtils.isEmpty(djXml) || TextUtils.isEmpty(lqXml)) {
+            mView.dismissProgressDialog();
+            mView.showToast("邮政速递信息异常");
+            return;
+        }
+        SubmitApplySendBean sendBean = new SubmitApplySendBean();
+        if (!fillSendBean(sendBean, formsXml, businessXml, materialsXml, bsnum, dataIds)) {
+            return;
+        }
+        try {
+            String postXml = LZFSPresenter_changchun.buildPostXml();
+            sendBean.setPOSTXML(OnlineApplyXml.base64(postXml));
+            sendBean.setPAPER(OnlineApplyXml.base64(djXml));
+            sendBean.setRESULT(OnlineApplyXml.base64(lqXml));
+        } catch (Exception e) {
+            mView.dismissProgressDialog();
+            mView.showToast("提交失败，发生未知错误！");
+            return;
+        }
+        send(sendBean, status);
+    }
+
+    /** Checks and encodes the common parts; false (with a message shown) when one is missing. */
+    private boolean fillSendBean(SubmitApplySendBean sendBean, String formsXml, String businessXml,
+                                 String materialsXml, String bsnum, JSONArray dataIds) {
+        if (!AccountHelper.isLogin()) {
+            mView.dismissProgressDialog();
+            mView.showToast("未获取到用户信息，请登录！");
+            return false;
+        }
+        if (TextUtils.isEmpty(formsXml)) {
+            mView.dismissProgressDialog();
+            mView.showToast("请先完善表单信息");
+            return false;
+        }
+        if (TextUtils.isEmpty(businessXml)) {
+            mView.dismissProgressDialog();
+            mView.showToast("业务信息异常");
+            return false;
+        }
+        if (TextUtils.isEmpty(materialsXml)) {
+            mView.dismissProgressDialog();
+            mView.showToast("材料信息异常");
+            return false;
+        }
+        try {
+            String forms = TextUtils.isEmpty(bsnum) ? formsXml : OnlineApplyXml.renderForms(formsXml, bsnum, dataIds);
+            sendBean.setToken(AccountHelper.getUser().getTOKEN());
+            sendBean.setFORMS(OnlineApplyXml.base64(forms));
+            sendBean.setBUSINESS(OnlineApplyXml.base64(businessXml));
+            sendBean.setMATERIALS(OnlineApplyXml.base64(materialsXml));
+            return true;
+        } catch (Exception e) {
+            KLog.e("处理申报信息失败：" + e.getMessage());
+            mView.dismissProgressDialog();
+            mView.showToast("提交失败，发生未知错误！");
+            return false;
+        }
+    }
+
+    private void send(SubmitApplySendBean sendBean, final String status) {
+        final boolean submit = "0".equals(status);
+        Disposable disposable = repository.submitApply(sendBean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<SubmitApplyResponseBean>>() {
+                    @Override
+                    public void onNext(BaseResponseReturnValue<SubmitApplyResponseBean> value) {
+                        mView.dismissProgressDialog();
+                        if (value != null && value.getCode() == 200) {
+                            mView.showToast(submit ? "申报成功" : "暂存成功");
+                            AppConfig.clearApplyState();
+                            mView.startMyDothingActivity();
+                        } else if (value != null && value.getCode() == 401) {
+                            mView.showToast("登录超时");
+                        } else if (value != null && !TextUtils.isEmpty(value.getError())) {
+                            mView.showToast(value.getError());
+                        } else {
+                            mView.showToast(submit ? "申报失败" : "暂存失败");
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mView.dismissProgressDialog();
+                        mView.showNetworkFail();
+                        KLog.e("提交申报时抛异常：" + e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+        disposables.add(disposable);
+    }
+}

@@ -1,0 +1,547 @@
+package com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.fileupload;
+
+import android.support.annotation.NonNull;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Xml;
+
+import com.google.common.base.Preconditions;
+import com.google.gson.Gson;
+import com.socks.library.KLog;
+import com.eltelix.tykywebhall.AppConfig;
+import com.eltelix.tykywebhall.bean.ATTBean;
+import com.eltelix.tykywebhall.bean.ApplyBean;
+import com.eltelix.tykywebhall.bean.ApplyOnlineIntentBean;
+import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
+import com.eltelix.tykywebhall.bean.CertBean;
+import com.eltelix.tykywebhall.bean.CoopClxxBean;
+import com.eltelix.tykywebhall.bean.GetApplyListByBSResponseBean;
+import com.eltelix.tykywebhall.bean.GetApplyListByBsSendBean;
+import com.eltelix.tykywebhall.bean.GetApplyListSendBean;
+import com.eltelix.tykywebhall.bean.GetAttachShareSendBean;
+import com.eltelix.tykywebhall.bean.GetUploadFileBean;
+import com.eltelix.tykywebhall.bean.MaterialShareBean;
+import com.eltelix.tykywebhall.bean.ShareCompareBean;
+import com.eltelix.tykywebhall.bean.ShareMaterial;
+import com.eltelix.tykywebhall.bean.UploadStatus;
+import com.eltelix.tykywebhall.constants.BusConstant;
+import com.eltelix.tykywebhall.data.AccountHelper;
+import com.eltelix.tykywebhall.data.ZhengwuRepository;
+import com.eltelix.tykywebhall.data.local.LocalZhengwuDataSource;
+import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
+import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.ApplyBeanComparator;
+import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.callback.FileUploadCallBack;
+import com.eltelix.tykywebhall.utils.XMLUtil;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.liang.appbaselibrary.base.mvp.BasePresenter;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.greenrobot.eventbus.EventBus;
+import org.xmlpull.v1.XmlSerializer;
+
+/**
+ * Presenter of FileUploadFragment_v2 for an item's application. Materials whose submit type
+ * (DZHYQ) contains 1, 3, 4 or 5 are shown; the others only go into the materials XML.
+ */
+public class FileUploadPresenter_v2 extends BasePresenter implements FileUploadContract_v2.Presenter {
+
+    @NonNull
+    protected FileUploadContract_v2.View mView;
+    @NonNull
+    protected ZhengwuRepository repository;
+    protected final Gson gson = new Gson();
+
+    public FileUploadPresenter_v2(@NonNull FileUploadContract_v2.View mView) {
+        this.mView = Preconditions.checkNotNull(mView);
+        repository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(),
+                LocalZhengwuDataSource.getInstance());
+    }
+
+    /** New (-1), paper-form pending (4) and correction (9) applications can still be edited. */
+    @Override
+    public boolean isItemsOld(ApplyOnlineIntentBean intentBean) {
+        int STATUS = intentBean.getSTATUS();
+        return STATUS != -1 && STATUS != 4 && STATUS != 9;
+    }
+
+    /** A saved application (with a business number) keeps its own materials and attachments. */
+    @Override
+    public void loadApplyListData(ApplyOnlineIntentBean intentBean) {
+        if (TextUtils.isEmpty(intentBean.getBSNUM())) {
+            getApplyListByPermId(intentBean);
+        } else {
+            getApplyListByBsNo(intentBean);
+        }
+    }
+
+    @Override
+    public void getApplyListByPermId(final ApplyOnlineIntentBean intentBean) {
+        mView.showProgressDialog("正在加载...");
+        GetApplyListSendBean sendBean = new GetApplyListSendBean();
+        sendBean.setPERMID(intentBean.getPermission() == null ? "" : intentBean.getPermission().getID());
+        sendBean.setP_GROUP_ID(intentBean.getP_GROUP_ID());
+        sendBean.setPAGENO("1");
+        sendBean.setPAGESIZE("1000");
+        Disposable disposable = repository.getApplyList(sendBean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<List<ApplyBean>>>() {
+                    @Override
+                    public void onNext(BaseResponseReturnValue<List<ApplyBean>> value) {
+                        mView.dismissProgressDialog();
+                        if (value == null) {
+                            mView.setReloadLayoutVisibility(true);
+                            mView.showToast("暂无材料信息！");
+                        } else if (value.getCode() == 200) {
+                            mView.setReloadLayoutVisibility(false);
+                            List<ApplyBean> all = value.getReturnValue() == null
+                                    ? new ArrayList<ApplyBean>() : value.getReturnValue();
+                            mView.setApplyBeans(all);
+                            List<ApplyBean> shown = shownMaterials(all, isItemsOld(intentBean));
+                            mView.setEmptyViewVisiableStatus(shown.isEmpty());
+                            mView.showApplyList(shown);
+                            if (!shown.isEmpty()) {
+                                shareCompare(shown, intentBean);
+                            }
+                        } else {
+                            mView.setReloadLayoutVisibility(true);
+                            mView.showToast(TextUtils.isEmpty(value.getError()) ? "暂无材料信息！" : value.getError());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mView.dismissProgressDialog();
+                        mView.setReloadLayoutVisibility(true);
+                        mView.showNetworkFail();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+        disposables.add(disposable);
+    }
+
+    /**
+     * The materials of a saved application: MATERIALS is the Base64 of the materials XML it was
+     * saved with, whose files become the recorded attachments.
+     */
+    @Override
+    public void getApplyListByBsNo(final ApplyOnlineIntentBean intentBean) {
+        mView.showProgressDialog("正在加载...");
+        GetApplyListByBsSendBean sendBean = new GetApplyListByBsSendBean();
+        sendBean.setToken(AccountHelper.getUser().getTOKEN());
+        sendBean.setBSNUM(intentBean.getBSNUM());
+        Disposable disposable = repository.getApplyListByBs(sendBean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetApplyListByBSResponseBean>>() {
+                    @Override
+                    public void onNext(BaseResponseReturnValue<GetApplyListByBSResponseBean> value) {
+                        mView.dismissProgressDialog();
+                        if (value == null || value.getCode() != 200 || value.getReturnValue() == null
+                                || TextUtils.isEmpty(value.getReturnValue().getMATERIALS())) {
+                            mView.setReloadLayoutVisibility(true);
+                            mView.showToast(value == null || TextUtils.isEmpty(value.getError()) ? "暂无材料信息！" : value.getError());
+                            return;
+                        }
+                        String materials;
+                        try {
+                            materials = new String(Base64.decode(value.getReturnValue().getMATERIALS(), Base64.DEFAULT), "UTF-8");
+                        } catch (Exception e) {
+                            mView.setReloadLayoutVisibility(true);
+                            mView.showToast("材料信息异常！");
+                            return;
+                        }
+                        List<ApplyBean> all = XMLUtil.parseMaterials(materials);
+                        if (all == null) {
+                            mView.setReloadLayoutVisibility(true);
+                            mView.showToast("材料信息异常！");
+                            return;
+                        }
+                        XMLUtil.material2Map(materials);
+                        mView.setReloadLayoutVisibility(false);
+                        mView.setApplyBeans(all);
+                        List<ApplyBean> shown = shownMaterials(all, isItemsOld(intentBean));
+                        mView.setEmptyViewVisiableStatus(shown.isEmpty());
+                        mView.showApplyList(shown);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mView.dismissProgressDialog();
+                        mView.setReloadLayoutVisibility(true);
+                        mView.showNetworkFail();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+        disposables.add(disposable);
+    }
+
+    /** The materials to show, sorted by ApplyBeanComparator, each marked with the application's state. */
+    protected List<ApplyBean> shownMaterials(List<ApplyBean> all, boolean oldApply) {
+        List<ApplyBean> shown = new ArrayList<>();
+        for (ApplyBean bean : all) {
+            if (bean != null && isShownSubmitType(bean.getDZHYQ())) {
+                bean.setOldApply(oldApply);
+                shown.add(bean);
+            }
+        }
+        Collections.sort(shown, new ApplyBeanComparator());
+        return shown;
+    }
+
+    /** Submit types shown to the applicant: 1 and 3 (electronic), 4 (licence), 5 (paper). */
+    protected static boolean isShownSubmitType(String DZHYQ) {
+        return DZHYQ != null && (DZHYQ.contains("1") || DZHYQ.contains("3") || DZHYQ.contains("4") || DZHYQ.contains("5"));
+    }
+
+    /** After a new list is shown: fills it from the shared attachments when sharing is on. */
+    protected void shareCompare(List<ApplyBean> resultApplyBeanList, ApplyOnlineIntentBean intentBean) {
+        if (AppConfig.isShare && intentBean.getSTATUS() == -1) {
+            getAttachShare(resultApplyBeanList, intentBean);
+        }
+    }
+
+    @Override
+    public void getAttachShare(final List<ApplyBean> applyBeanList, ApplyOnlineIntentBean intentBean) {
+        List<String> attachCode = new ArrayList<>();
+        for (ApplyBean bean : applyBeanList) {
+            attachCode.add(bean.getCLBH());
+        }
+        GetAttachShareSendBean sendBean = new GetAttachShareSendBean();
+        sendBean.setUSERCODE(AccountHelper.getUser().getCODE());
+        sendBean.setATTACHCODE(attachCode);
+        Disposable disposable = repository.getAttachShare(sendBean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<List<ShareMaterial>>>() {
+                    @Override
+                    public void onNext(BaseResponseReturnValue<List<ShareMaterial>> value) {
+                        if (value == null || value.getCode() != 200 || value.getReturnValue() == null) {
+                            return;
+                        }
+                        for (ApplyBean bean : applyBeanList) {
+                            for (ShareMaterial share : value.getReturnValue()) {
+                                if (bean.getCLBH() != null && bean.getCLBH().equals(share.getATTACHCODE())) {
+                                    bean.setSTATUS(share.getCOMPRESULT());
+                                    bean.setFILEID(share.getID());
+                                    bean.setFILEPATH(share.getATTACHURL());
+                                    bean.setFILENAME(share.getATTACHNAME());
+                                    bean.setFILEDEL("0");
+                                    bean.setATTS(share.getATTS());
+                                    bean.setShareAttsCount(share.getATTS() == null ? 0 : share.getATTS().size());
+                                    AppConfig.material.put(share.getATTACHCODE(), share.getATTS());
+                                }
+                            }
+                        }
+                        Collections.sort(applyBeanList, new ApplyBeanComparator());
+                        mView.showApplyList(applyBeanList);
+                        EventBus.getDefault().post(BusConstant.UPDATA_ATTS_STUTAS);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        KLog.e("空间获取大附件异常信息：" + e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+        disposables.add(disposable);
+    }
+
+    /**
+     * Certificates shared with status "2" or "3" count as submitted (zzly "2", no attachment);
+     * otherwise the first shared material of the same code gives the status and attachments
+     * (zzly "1"), and for a licence material (DZHYQ with "4") its certificate data too.
+     */
+    @Override
+    public void getShareCompareInfo(ApplyOnlineIntentBean intentBean, final List<ApplyBean> applyBeanList) {
+        mView.showProgressDialog("正在加载....");
+        GetApplyListSendBean sendBean = new GetApplyListSendBean();
+        sendBean.setPERMID(intentBean.getPermission() == null ? "" : intentBean.getPermission().getID());
+        sendBean.setGROUPID(intentBean.getP_GROUP_ID());
+        sendBean.setPID(AccountHelper.getUser().getCODE());
+        Disposable disposable = repository.getShareCompareResult(sendBean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<ShareCompareBean>>() {
+                    @Override
+                    public void onNext(BaseResponseReturnValue<ShareCompareBean> value) {
+                        mView.dismissProgressDialog();
+                        if (value == null) {
+                            mView.showToast("获取共享比对结果失败！");
+                            return;
+                        }
+                        if (value.getCode() != 200 || value.getReturnValue() == null) {
+                            mView.showToast(TextUtils.isEmpty(value.getError()) ? "获取共享比对结果失败！" : value.getError());
+                            return;
+                        }
+                        ShareCompareBean compareBean = value.getReturnValue();
+                        List<MaterialShareBean> materialList = new ArrayList<>();
+                        if (compareBean.getSPACE() != null) {
+                            if (compareBean.getSPACE().getCERT() != null) {
+                                materialList.addAll(compareBean.getSPACE().getCERT());
+                            }
+                            if (compareBean.getSPACE().getMATERIAL() != null) {
+                                materialList.addAll(compareBean.getSPACE().getMATERIAL());
+                            }
+                        }
+                        for (ApplyBean bean : applyBeanList) {
+                            if (!applyCertShare(bean, compareBean.getCERTSHARE())) {
+                                applyMaterialShare(bean, materialList);
+                            }
+                        }
+                        mView.setShareCompareResult(applyBeanList);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mView.dismissProgressDialog();
+                        mView.showNetworkFail();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+        disposables.add(disposable);
+    }
+
+    private static boolean applyCertShare(ApplyBean bean, List<CertBean> certs) {
+        if (certs == null) {
+            return false;
+        }
+        for (CertBean cert : certs) {
+            if (cert.getCode() != null && cert.getCode().equals(bean.getCLBH())
+                    && ("2".equals(cert.getStatus()) || "3".equals(cert.getStatus()))) {
+                bean.setSTATUS("1");
+                bean.setCERTIFICATEID(cert.getLicenseNo());
+                bean.setCERTSTARTTIME(cert.getInputDate());
+                bean.setCERTENDTIME(cert.getExpiryDate());
+                bean.setZzly("2");
+                bean.setATTS(new ArrayList<ATTBean>());
+                AppConfig.material.put(bean.getCLBH(), bean.getATTS());
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void applyMaterialShare(ApplyBean bean, List<MaterialShareBean> shares) {
+        for (MaterialShareBean share : shares) {
+            if (share.getATTACHCODE() == null || !share.getATTACHCODE().equals(bean.getCLBH())) {
+                continue;
+            }
+            bean.setSTATUS(share.getCOMPRESULT());
+            if (bean.getDZHYQ() != null && bean.getDZHYQ().contains("4")) {
+                bean.setCERTIFICATEID(share.getCERTCODE());
+                bean.setCERTSTARTTIME(share.getCERTSTARTTIME());
+                bean.setCERTENDTIME(share.getCERTENDTIME());
+            }
+            List<ATTBean> atts = new ArrayList<>();
+            if (share.getATTACHS() != null) {
+                for (MaterialShareBean.ATTACHSBean attach : share.getATTACHS()) {
+                    ATTBean att = new ATTBean();
+                    att.setID(attach.getFILEID());
+                    att.setATTACHNAME(attach.getFILENAME());
+                    att.setATTACHURL(attach.getFILEURL());
+                    att.setUpStatus(UploadStatus.UPLOAD_SUCCESS);
+                    atts.add(att);
+                }
+            }
+            bean.setATTS(atts);
+            bean.setZzly("1");
+            bean.setShareAttsCount(atts.size());
+            AppConfig.material.put(bean.getCLBH(), atts);
+            return;
+        }
+    }
+
+    /**
+     * Records the file as an attachment of the material (state UPLOADING) and uploads it; on
+     * success the attachment gets the server's file id and the material counts as submitted.
+     */
+    @Override
+    public void addAtt(String path, final ApplyBean applyBean, final int materialPosition) {
+        if (TextUtils.isEmpty(path) || applyBean == null || applyBean.getCLBH() == null) {
+            return;
+        }
+        final File file = new File(path);
+        if (!file.isFile()) {
+            mView.showToast("文件不存在！");
+            return;
+        }
+        final ATTBean att = new ATTBean();
+        att.setLocalPath(path);
+        att.setATTACHNAME(file.getName());
+        att.setUpStatus(UploadStatus.UPLOADING);
+        List<ATTBean> atts = AppConfig.material.get(applyBean.getCLBH());
+        if (atts == null) {
+            atts = new ArrayList<>();
+            AppConfig.material.put(applyBean.getCLBH(), atts);
+        }
+        atts.add(att);
+        mView.attsListNotify();
+
+        MediaType mediaType = MediaType.parse("multipart/form-data");
+        Map<String, RequestBody> params = new HashMap<>();
+        String userCode = AccountHelper.getUser().getCODE();
+        params.put("USERCODE", RequestBody.create(mediaType, userCode == null ? "" : userCode));
+        params.put("FILENAME", RequestBody.create(mediaType, file.getName()));
+        params.put("USERID", RequestBody.create(mediaType, AccountHelper.getUserId()));
+        params.put("FileName\";filename=\"" + file.getName(), RequestBody.create(mediaType, file));
+        Disposable disposable = repository.uploadFile(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetUploadFileBean>>() {
+                    @Override
+                    public void onNext(BaseResponseReturnValue<GetUploadFileBean> value) {
+                        if (value != null && value.getCode() == 200 && value.getReturnValue() != null
+                                && !TextUtils.isEmpty(value.getReturnValue().getFILEID())) {
+                            String fileId = value.getReturnValue().getFILEID();
+                            att.setID(fileId);
+                            att.setATTACHURL("servlet/downloadFileServlet?fileNo=" + fileId);
+                            att.setUpStatus(UploadStatus.UPLOAD_SUCCESS);
+                            updateBigFileSuccessStatus(materialPosition, applyBean.getCLBH());
+                        } else {
+                            att.setUpStatus(UploadStatus.UPLOAD_ERROR);
+                            mView.showToast(value == null || TextUtils.isEmpty(value.getError())
+                                    ? "附件上传失败！" : value.getError());
+                        }
+                        mView.attsListNotify();
+                        EventBus.getDefault().post(BusConstant.UPDATA_ATTS_STUTAS);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        att.setUpStatus(UploadStatus.UPLOAD_ERROR);
+                        mView.attsListNotify();
+                        mView.showToast("附件上传失败，请检查网络！");
+                        KLog.e("上传附件失败：" + e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+        disposables.add(disposable);
+    }
+
+    /** Marks the material at materialPosition (when it still has that code) as submitted. */
+    protected void updateBigFileSuccessStatus(int materialPosition, String clbh) {
+        List<ApplyBean> shown = FileUploadFragment_v2.bigFileDate;
+        if (materialPosition >= 0 && materialPosition < shown.size()
+                && clbh.equals(shown.get(materialPosition).getCLBH())) {
+            shown.get(materialPosition).setSTATUS("1");
+            return;
+        }
+        for (ApplyBean bean : shown) {
+            if (clbh.equals(bean.getCLBH())) {
+                bean.setSTATUS("1");
+            }
+        }
+    }
+
+    /** The materials XML of every material of the application (coopClxxList is not used here). */
+    @Override
+    public void getMaterials(ApplyOnlineIntentBean intentBean, List<CoopClxxBean> coopClxxList,
+                             List<ApplyBean> applyBeans, FileUploadCallBack callBack) {
+        try {
+            callBack.onResponse(getMaterialsXml(applyBeans == null ? new ArrayList<ApplyBean>() : applyBeans));
+        } catch (IOException e) {
+            KLog.e("生成材料xml失败：" + e.getMessage());
+            callBack.onError(e);
+        }
+    }
+
+    /**
+     * {@code <materials><materialinfo>...<file>...</file></materialinfo></materials>}: each material
+     * with its status ("1" when it holds an uploaded attachment or a shared certificate) and its
+     * uploaded attachments, the layout XMLUtil reads back.
+     */
+    protected String getMaterialsXml(List<ApplyBean> applyBeans) throws IOException {
+        XmlSerializer serializer = Xml.newSerializer();
+        StringWriter writer = new StringWriter();
+        serializer.setOutput(writer);
+        serializer.startDocument("utf-8", null);
+        serializer.startTag("", "materials");
+        for (ApplyBean bean : applyBeans) {
+            if (bean == null) {
+                continue;
+            }
+            List<ATTBean> atts = AppConfig.material.get(bean.getCLBH());
+            List<ATTBean> uploaded = new ArrayList<>();
+            if (atts != null) {
+                for (ATTBean att : atts) {
+                    if (att.getUpStatus() == UploadStatus.UPLOAD_SUCCESS) {
+                        uploaded.add(att);
+                    }
+                }
+            }
+            boolean certShared = bean.getDZHYQ() != null && bean.getDZHYQ().contains("4") && "2".equals(bean.getZzly());
+            serializer.startTag("", "materialinfo");
+            text(serializer, "id", bean.getCASEID());
+            text(serializer, "materialid", bean.getID());
+            text(serializer, "materialname", bean.getCLMC());
+            text(serializer, "materialcode", bean.getCLBH());
+            text(serializer, "submittype", bean.getDZHYQ());
+            text(serializer, "orinum", bean.getORINUM());
+            text(serializer, "copynum", bean.getCOPYNUM());
+            text(serializer, "isneed", bean.getSFBY());
+            text(serializer, "status", !uploaded.isEmpty() || certShared ? "1" : "0");
+            text(serializer, "deptid", bean.getDEPTID());
+            text(serializer, "certificateid", !TextUtils.isEmpty(bean.getCERTIFICATEID()) ? bean.getCERTIFICATEID() : "");
+            text(serializer, "certificatestartdate", !TextUtils.isEmpty(bean.getCERTSTARTTIME())
+                    ? bean.getCERTSTARTTIME() : bean.getCERTIFICATESTARTDATE());
+            text(serializer, "certificateenddate", !TextUtils.isEmpty(bean.getCERTENDTIME())
+                    ? bean.getCERTENDTIME() : bean.getCERTIFICATEENDDATE());
+            text(serializer, "formid", bean.getFORMID());
+            text(serializer, "formver", bean.getFORMVER());
+            text(serializer, "zzly", bean.getZzly());
+            text(serializer, "username", AccountHelper.getUser().getREALNAME());
+            for (ATTBean att : uploaded) {
+                serializer.startTag("", "file");
+                text(serializer, "fileid", att.getID());
+                text(serializer, "filename", att.getATTACHNAME());
+                text(serializer, "filepath", att.getATTACHURL());
+                text(serializer, "id", att.getATTACHUID());
+                text(serializer, "ly", bean.getZzly());
+                text(serializer, "filedel", "0");
+                serializer.endTag("", "file");
+            }
+            serializer.endTag("", "materialinfo");
+        }
+        serializer.endTag("", "materials");
+        serializer.endDocument();
+        return writer.toString();
+    }
+
+    private static void text(XmlSerializer serializer, String tag, String value) throws IOException {
+        serializer.startTag("", tag);
+        serializer.cdsect(value == null ? "" : value);
+        serializer.endTag("", tag);
+    }
+}
