@@ -27,7 +27,11 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 # id (BuildConfig.APPLICATION_ID) and relative class names are made full; R stays in the source
 # manifest's package.
 appid=$(sed -n 's/.*APPLICATION_ID = "\([^"]*\)".*/\1/p' src/main/java/com/eltelix/tykywebhall/BuildConfig.java)
-sed -e "s/package=\"com.eltelix.tykywebhall\"/package=\"$appid\"/" \
+# ... and it carries the build's version (BuildConfig.VERSION_CODE / VERSION_NAME), which the
+# version check and the about page read from the package manager.
+vcode=$(sed -n 's/.*VERSION_CODE = \([0-9]*\);.*/\1/p' src/main/java/com/eltelix/tykywebhall/BuildConfig.java)
+vname=$(sed -n 's/.*VERSION_NAME = "\([^"]*\)".*/\1/p' src/main/java/com/eltelix/tykywebhall/BuildConfig.java)
+sed -e "s/package=\"com.eltelix.tykywebhall\"/package=\"$appid\" android:versionCode=\"$vcode\" android:versionName=\"$vname\"/" \
     -e 's/android:name="\./android:name="com.eltelix.tykywebhall./g' src/main/AndroidManifest.xml > "$T/AndroidManifest.xml"
 aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M "$T/AndroidManifest.xml" \
   --custom-package com.eltelix.tykywebhall "${resargs[@]}" -I "$FRAMEWORK" --extra-packages "$extra" -F "$T/resources.ap_"

@@ -80,18 +80,18 @@ public class AppManager {
     }
 
     /**
-     * Application context: the one of the first activity seen, or else the running Application
-     * found through ActivityThread (available before any activity is created).
+     * Application context: the running Application found through ActivityThread (available
+     * before any activity is created), or else the one of the first activity seen.
      */
     public static Context getContext() {
-        if (appContext == null) {
-            try {
-                Object app = Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-                if (app instanceof Application) appContext = ((Application) app).getApplicationContext();
-            } catch (Exception ignored) {
-                // not running inside an Android process
-            }
+        // The running Application is asked each time, so a host that starts the application anew
+        // (as each Robolectric test does) is not handed the context of an earlier one.
+        try {
+            Object app = Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+            if (app instanceof Application) appContext = ((Application) app).getApplicationContext();
+        } catch (Exception ignored) {
+            // not running inside an Android process
         }
         return appContext;
     }

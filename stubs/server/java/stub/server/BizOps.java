@@ -49,6 +49,22 @@ final class BizOps {
         STATUS_TEXT.put(DRAFT, "暂存");
     }
 
+    /**
+     * STATUS of a business in the user's lists (zaibanjian ... banjiejian): the app's own codes,
+     * whose finished ones ("4", "8", "10") get the rate button (ItemMyDothingBinding). The codes
+     * above stay those of the progress search (SearchSchedulePresenter: "1"/"2" = finished).
+     */
+    private static final Map<String, String> LIST_STATUS = new HashMap<>();
+
+    static {
+        LIST_STATUS.put(IN_PROGRESS, "0");
+        LIST_STATUS.put(APPROVED, "4");
+        LIST_STATUS.put(REFUSED, "8");
+        LIST_STATUS.put(RETURNED, "3");
+        LIST_STATUS.put(SUPPLEMENT, "5");
+        LIST_STATUS.put(DRAFT, "9");
+    }
+
     private BizOps() {
     }
 
@@ -91,8 +107,10 @@ final class BizOps {
         h.on(DECLARE, "getFormByBsNo", in -> J.ok(J.obj("FORMS", J.s(business(h, J.s(in, "BSNUM", "_text")), "_FORMS"))));
         h.on(DECLARE, "searchSchedule", in -> {
             JsonObject b = h.find(h.businesses, "BSNUM", J.s(in, "BSNUM"));
+            // After a scan the app sends APPNAME "erweima": the number alone then identifies the business.
+            String appName = J.s(in, "APPNAME");
             if (b == null || DRAFT.equals(J.s(b, "STATUS"))
-                    || !J.s(in, "APPNAME").isEmpty() && !J.s(in, "APPNAME").equals(J.s(b, "APPNAME"))) {
+                    || !appName.isEmpty() && !"erweima".equals(appName) && !appName.equals(J.s(b, "APPNAME"))) {
                 throw J.fail("未查询到该办件，请核对办件编号和申请人");
             }
             return J.ok(J.obj("BSNUM", J.s(b, "BSNUM"), "SXZXNAME", J.s(b, "SXZXNAME"), "DEPTNAME", J.s(b, "DEPTNAME"),
@@ -185,8 +203,8 @@ final class BizOps {
             JsonObject u = h.needUser(in);
             String bsnum = J.s(in, "BSNUM");
             JsonObject b = business(h, bsnum);
-            if (DRAFT.equals(J.s(b, "STATUS"))) {
-                throw J.fail("暂存件不能评价");
+            if (!APPROVED.equals(J.s(b, "STATUS")) && !REFUSED.equals(J.s(b, "STATUS"))) {
+                throw J.fail("办件尚未办结，不能评价");
             }
             for (JsonObject c : h.comments) {
                 if (bsnum.equals(J.s(c, "BSNUM")) && h.uid(u).equals(J.s(c, "_USERID"))) {
@@ -202,7 +220,28 @@ final class BizOps {
             return J.ok("评价成功");
         };
         h.on(ADVICE, "submit", evaluate);
-        h.on(ADVICE, "list", in -> J.ok(J.pubAll(J.page(mine(h, h.comments, h.needUser(in)), in))));
+        // "我的评价": the user's finished businesses, each with its rating once given (EVALUATED "1",
+        // RESULT, REMARK, EVALUATETIME); the app's rate button of a row rates that business.
+        h.on(ADVICE, "list", in -> {
+            JsonObject u = h.needUser(in);
+            JsonArray a = new JsonArray();
+            for (JsonObject b : J.page(where(h.businesses, b -> h.uid(u).equals(J.s(b, "_USERID"))
+                    && (APPROVED.equals(J.s(b, "STATUS")) || REFUSED.equals(J.s(b, "STATUS")))), in)) {
+                JsonObject o = J.obj("BSNUM", J.s(b, "BSNUM"), "PNAME", J.s(b, "PNAME"), "DEPTNAME", J.s(b, "DEPTNAME"),
+                        "CSTATUS", J.s(b, "CSTATUS"), "CREATETIME", J.s(b, "CREATETIME"), "EVALUATED", "0",
+                        "RESULT", "", "REMARK", "", "EVALUATETIME", "");
+                for (JsonObject c : h.comments) {
+                    if (J.s(b, "BSNUM").equals(J.s(c, "BSNUM")) && h.uid(u).equals(J.s(c, "_USERID"))) {
+                        o.addProperty("EVALUATED", "1");
+                        o.addProperty("RESULT", J.s(c, "RESULT"));
+                        o.addProperty("REMARK", J.s(c, "REMARK"));
+                        o.addProperty("EVALUATETIME", J.s(c, "CREATETIME"));
+                    }
+                }
+                a.add(o);
+            }
+            return J.ok(a);
+        });
         h.on(ADVICE, "getCommentList", in -> J.ok(J.pubAll(where(h.comments, c -> J.s(in, "BSNUM").equals(J.s(c, "BSNUM"))))));
         h.on(DECLARE, "getAdvice", in -> {
             List<JsonObject> l = where(h.comments, c -> J.s(in, "BSNUM").equals(J.s(c, "BSNUM")));
@@ -218,6 +257,62 @@ final class BizOps {
         h.on(ADVICE, "consultList", consults);
         h.on(ADVICE, "getComplaintList", complaints);
         h.on(ADVICE, "complaintList", complaints);
+        // A consult's thread: the consult, then its follow-up questions (each with its own reply).
+        h.on(ADVICE, "getConsultTheme", in -> {
+            JsonObject c = ownConsult(h, in);
+            JsonArray a = new JsonArray();
+            a.add(J.pub(c));
+            for (JsonObject ask : J.list(c.get("_ASKS"))) {
+                JsonObject o = (JsonObject) J.pub(ask);
+                o.addProperty("ID", J.s(c, "ID"));
+                o.addProperty("MAINTITLE", J.s(c, "MAINTITLE"));
+                o.addProperty("NAME", J.s(c, "NAME"));
+                o.addProperty("DEPARTMENTNAME", J.s(c, "DEPARTMENTNAME"));
+                a.add(o);
+            }
+            return J.ok(a);
+        });
+        h.on(ADVICE, "submitConsultAsk", in -> {
+            JsonObject c = ownConsult(h, in);
+            if (J.s(in, "CONTENT").isEmpty()) {
+                throw J.fail("追问内容不能为空");
+            }
+            if (!c.has("_ASKS")) {
+                c.add("_ASKS", new JsonArray());
+            }
+            c.getAsJsonArray("_ASKS").add(J.obj("CONTENT", J.s(in, "CONTENT"), "CREATETIME", J.now(), "HFNR", "", "MODIFYTIME", ""));
+            return J.ok("追问成功");
+        });
+        h.on(ADVICE, "submitConsultEvaluation", in -> {
+            JsonObject c = ownConsult(h, in);
+            String result = J.s(in, "RESULT");
+            if (!result.matches("[0-4]")) {
+                throw J.fail("请选择满意度");
+            }
+            if (J.s(c, "HFNR").isEmpty()) {
+                throw J.fail("咨询尚未答复，不能评价");
+            }
+            if (!J.s(c, "_RESULT").isEmpty()) {
+                throw J.fail("该咨询已评价");
+            }
+            c.addProperty("_RESULT", result);
+            return J.ok("评价成功");
+        });
+        // ---- suggestions ----
+        h.on(ADVICE, "submitAdvise", in -> {
+            JsonObject u = h.needUser(in);
+            if (J.s(in, "MAINTITLE").isEmpty() || J.s(in, "CONTENT").isEmpty()) {
+                throw J.fail("标题和内容不能为空");
+            }
+            JsonObject a = J.obj("ID", h.next("JY"), "MAINTITLE", J.s(in, "MAINTITLE"), "CONTENT", J.s(in, "CONTENT"),
+                    "CREATETIME", J.now(), "NAME", J.s(in, "NAME"), "MOVEPHONE", J.s(in, "MOVEPHONE"),
+                    "DEPARTMENTID", J.s(in, "DEPARTMENTID"), "SXID", J.s(in, "SXID"), "SXMC", J.s(in, "SXMC"),
+                    "ISANONYMOUS", "1".equals(J.s(in, "ISANONYMOUS")) ? "1" : "0", "_USERID", h.uid(u));
+            h.advises.add(0, a);
+            return J.ok(J.s(a, "ID"));
+        });
+        h.on(ADVICE, "getAdviseList", in -> J.ok(J.pubAll(J.page(where(mine(h, h.advises, h.needUser(in)),
+                a -> J.contains(J.s(a, "MAINTITLE"), J.s(in, "MAINTITLE"))), in))));
 
         // ---- notepad ----
         h.on(NOTE, "findNotepad", in -> J.ok(notes(h, in)));
@@ -297,7 +392,8 @@ final class BizOps {
             JsonObject d = J.obj("ID", id, "CLMC", J.s(in, "FILENAME", "_NAME"), "CLBH", J.s(in, "CLBH"),
                     "TYPE", J.s(in, "TYPE").isEmpty() ? "1" : J.s(in, "TYPE"), "USERCODE", J.s(in, "USERCODE"),
                     "UPLOADVERSION", "1", "CREATETIME", J.now(), "USENUMBER", "0", "STATUS", "1", "FACTICITY", "1",
-                    "CERTCODE", "", "CERTSTARTTIME", "", "CERTENDTIME", "", "_USERID", h.uid(u));
+                    "CERTCODE", orNull(in, "CERTCODE"), "CERTSTARTTIME", orNull(in, "CERTSTARTTIME"),
+                    "CERTENDTIME", orNull(in, "CERTENDTIME"), "_USERID", h.uid(u));
             h.documents.add(0, d);
             return J.ok(J.obj("FILEID", id));
         });
@@ -541,6 +637,13 @@ final class BizOps {
             if (c == null || J.empty(text)) {
                 throw J.fail("记录不存在或回复为空");
             }
+            for (JsonObject ask : J.list(c.get("_ASKS"))) {
+                if (!J.s(c, "HFNR").isEmpty() && J.s(ask, "HFNR").isEmpty()) {
+                    ask.addProperty("HFNR", text);
+                    ask.addProperty("MODIFYTIME", J.now());
+                    return (JsonObject) J.pub(c);
+                }
+            }
             c.addProperty("HFNR", text);
             c.addProperty("MODIFYTIME", J.now());
             return (JsonObject) J.pub(c);
@@ -558,8 +661,12 @@ final class BizOps {
     private static JsonArray myBusiness(Hall h, JsonObject in, String... states) {
         JsonObject u = h.needUser(in);
         List<String> wanted = java.util.Arrays.asList(states);
-        return J.pubAll(J.page(where(h.businesses, b -> h.uid(u).equals(J.s(b, "_USERID"))
+        JsonArray a = J.pubAll(J.page(where(h.businesses, b -> h.uid(u).equals(J.s(b, "_USERID"))
                 && wanted.contains(J.s(b, "STATUS"))), in));
+        for (JsonObject b : J.list(a)) {
+            b.addProperty("STATUS", LIST_STATUS.get(J.s(b, "STATUS")));
+        }
+        return a;
     }
 
     private static JsonObject business(Hall h, String bsnum) {
@@ -677,6 +784,16 @@ final class BizOps {
         return c;
     }
 
+    /** The caller's own consult named by ID. */
+    private static JsonObject ownConsult(Hall h, JsonObject in) {
+        JsonObject u = h.needUser(in);
+        JsonObject c = h.find(h.consults, "ID", J.s(in, "ID"));
+        if (c == null || !h.uid(u).equals(J.s(c, "_USERID"))) {
+            throw J.fail("咨询不存在");
+        }
+        return c;
+    }
+
     private static JsonArray notes(Hall h, JsonObject in) {
         return J.pubAll(mine(h, h.notes, h.user(in)));
     }
@@ -700,6 +817,11 @@ final class BizOps {
             throw J.fail("资料不存在");
         }
         return d;
+    }
+
+    /** The field's text, or null (left out) when not given: the app reads a given time as yyyy-MM-dd... */
+    private static String orNull(JsonObject in, String key) {
+        return J.s(in, key).isEmpty() ? null : J.s(in, key);
     }
 
     static String fileUrl(String id) {

@@ -59,6 +59,8 @@ final class Hall {
     JsonObject lastUser;
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, String[]> smsCodeIds = new HashMap<>();
+    /** Web-hall login QR codes: code -> {QRCODE, _CREATED (ms), USER_ID once confirmed in the app}. */
+    final Map<String, JsonObject> qrLogins = new HashMap<>();
     final List<JsonObject> outbox = new ArrayList<>();
     final List<JsonObject> businesses = new ArrayList<>();
     final List<JsonObject> coopBusinesses = new ArrayList<>();
@@ -66,6 +68,7 @@ final class Hall {
     final List<JsonObject> comments = new ArrayList<>();
     final List<JsonObject> consults = new ArrayList<>();
     final List<JsonObject> complaints = new ArrayList<>();
+    final List<JsonObject> advises = new ArrayList<>();
     final List<JsonObject> notes = new ArrayList<>();
     final List<JsonObject> postInfos = new ArrayList<>();
     final List<JsonObject> collections = new ArrayList<>();

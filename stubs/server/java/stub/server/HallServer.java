@@ -37,7 +37,8 @@ import javax.xml.parsers.DocumentBuilderFactory;
  * at {@code "http://127.0.0.1:" + getPort() + "/"}. Besides the app's URLs it has two helper
  * pages: {@code sms/outbox} (the text messages "sent", e.g. verification codes) and
  * {@code admin/handle?BSNUM=..&action=accept|approve|refuse|return|supplement[&idea=..]} /
- * {@code admin/reply?ID=..&HFNR=..} (what the hall's staff would do).
+ * {@code admin/reply?ID=..&HFNR=..} (what the hall's staff would do), and
+ * {@code admin/qrlogin[?QRCODE=..]} (the web hall's login page: a new login QR code, or its state).
  */
 public final class HallServer {
 
@@ -90,6 +91,21 @@ public final class HallServer {
         }
     }
 
+    /** A new web-hall login QR code, as the web hall's login page shows it: "TYKYLogin:" + code. */
+    public String newLoginQrCode() {
+        synchronized (hall) {
+            return "TYKYLogin:" + J.s(UserOps.qrLogin(hall, null), "QRCODE");
+        }
+    }
+
+    /** The user id whose app confirmed the web-hall login of this QR code, or null. */
+    public String qrLoginUser(String code) {
+        synchronized (hall) {
+            JsonObject qr = hall.qrLogins.get(code);
+            return qr == null || J.s(qr, "USER_ID").isEmpty() ? null : J.s(qr, "USER_ID");
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         HallServer s = start(port);
@@ -134,7 +150,8 @@ public final class HallServer {
                 p.putAll(query(new String(body, StandardCharsets.UTF_8)));
                 JsonObject r;
                 try {
-                    r = J.ok(path.equals("/admin/reply") ? BizOps.reply(hall, p.get("ID"), p.get("HFNR"))
+                    r = J.ok(path.equals("/admin/qrlogin") ? UserOps.qrLogin(hall, p.get("QRCODE"))
+                            : path.equals("/admin/reply") ? BizOps.reply(hall, p.get("ID"), p.get("HFNR"))
                             : BizOps.handle(hall, p.getOrDefault("BSNUM", ""), p.getOrDefault("action", ""), p.get("idea")));
                 } catch (J.Fail f) {
                     r = J.err(f.code, f.getMessage());
@@ -251,7 +268,8 @@ public final class HallServer {
         JsonObject reply;
         if (path.equals("version/checkVersion")) {
             JsonObject v = (JsonObject) J.pub(hall.data.getAsJsonObject("version"));
-            v.addProperty("fileSize", apk().length);
+            // In KB (1000 bytes, rounded up): the app reads a size under 1,000,000 as KB.
+            v.addProperty("fileSize", (apk().length + 999) / 1000);
             reply = v;
         } else {
             String type = ex.getRequestHeaders().getFirst("Content-Type");

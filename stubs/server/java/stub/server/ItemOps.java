@@ -305,12 +305,13 @@ final class ItemOps {
         return p;
     }
 
-    /** Items passing {@code test} and the common SFYDSB / ISRESERVE filters. */
+    /** Items passing {@code test} and the common SFYDSB / ISRESERVE / PROVEFLAG filters. */
     static List<JsonObject> perms(Hall h, JsonObject in, Predicate<JsonObject> test) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject p : h.ref("permissions")) {
             if ((!"1".equals(J.s(in, "SFYDSB")) || "1".equals(J.s(p, "SFYDSB")))
                     && (!"1".equals(J.s(in, "ISRESERVE")) || "1".equals(J.s(p, "ISRESERVE")))
+                    && (!"1".equals(J.s(in, "PROVEFLAG")) || "1".equals(J.s(p, "PROVEFLAG")))
                     && test.test(p)) {
                 l.add(p);
             }
@@ -382,7 +383,8 @@ final class ItemOps {
 
     /** Departments with their item count (PERMNUM) under the request's filters. */
     private static JsonArray depts(Hall h, List<JsonObject> l, JsonObject in, boolean dropEmpty) {
-        boolean filtered = "1".equals(J.s(in, "SFYDSB")) || "1".equals(J.s(in, "ISRESERVE"));
+        boolean filtered = "1".equals(J.s(in, "SFYDSB")) || "1".equals(J.s(in, "ISRESERVE"))
+                || "1".equals(J.s(in, "PROVEFLAG"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject d : l) {
             int count = perms(h, in, p -> inDept(h, p, J.s(d, "DEPTID"))).size();

@@ -9,8 +9,8 @@ import java.util.Map;
 /**
  * Pages under DOMAIN + "u/": the online forms (forms/ID/ID.html; they talk to the app through
  * its "android" bridge: shareformvalue(json[, form]) fills fields, androidSave() hands the fields
- * to android.save, back() to android.back), the item guide (sxdb/guide.html, sxdb/detail.html)
- * and news articles (news/ID.html).
+ * to android.save, back() to android.back), the item guide (sxdb/guide.html, sxdb/detail.html),
+ * news articles (news/ID.html) and the hall introduction (profile/index.html).
  */
 final class Pages {
 
@@ -29,6 +29,9 @@ final class Pages {
             }
             if (path.equals("sxdb/detail.html")) {
                 return detail(h);
+            }
+            if (path.equals("profile/index.html")) {
+                return profile(h);
             }
             if (path.startsWith("news/") && path.endsWith(".html")) {
                 JsonObject n = h.find(h.ref("news"), "CONTENT_ID", path.substring(5, path.length() - 5));
@@ -113,6 +116,39 @@ final class Pages {
                 + "function back(){history.back();}"
                 + "window.onload=function(){if(window.android){show();if(android.onLoadSuccess)android.onLoadSuccess();}};";
         return html("事项详情", body, script);
+    }
+
+    /**
+     * The hall introduction (体系简介, ProfileActivity): the service points, departments and item
+     * count of the stored data, and links into the app through its "navWebManager" bridge
+     * (startNative(type): 0 home, 1 items, 2 reservation, 3 progress, 5 suggestions, 6 back, 7
+     * loaded; getNoticeCount() gives the unread {order, talk} counts).
+     */
+    private static String profile(Hall h) {
+        StringBuilder points = new StringBuilder("<ul>");
+        for (JsonObject n : h.ref("networks")) {
+            points.append("<li>").append(esc(J.s(n, "NETWORKNAME"))).append("：").append(esc(J.s(n, "NETWORKADDRESS")))
+                    .append("（").append(esc(J.s(n, "OFFICEHOURS"))).append("）</li>");
+        }
+        points.append("</ul>");
+        StringBuilder depts = new StringBuilder();
+        for (JsonObject d : h.ref("departments")) {
+            depts.append(depts.length() == 0 ? "" : "、").append(esc(J.s(d, "DEPTNAME", "NAME")));
+        }
+        String[][] links = {{"1", "事项办理"}, {"2", "办事预约"}, {"3", "进度查询"}, {"5", "意见建议"}, {"0", "返回首页"}};
+        StringBuilder nav = new StringBuilder("<p>");
+        for (String[] l : links) {
+            nav.append("<a href=\"javascript:navWebManager.startNative(").append(l[0]).append(")\">").append(l[1]).append("</a> ");
+        }
+        nav.append("</p>");
+        String body = "<h3>网上办事大厅简介</h3><p>服务网点" + h.ref("networks").size() + "个，进驻部门"
+                + h.ref("departments").size() + "个，可办事项" + h.ref("permissions").size() + "项。</p>"
+                + "<h4>服务网点</h4>" + points + "<h4>进驻部门</h4><p>" + depts + "</p>" + nav
+                + "<p id=\"notice\"></p>";
+        String script = "window.onload=function(){if(!window.navWebManager)return;"
+                + "try{var c=JSON.parse(navWebManager.getNoticeCount());document.getElementById('notice').innerHTML="
+                + "'未读预约消息'+c.order+'条，未读办件消息'+c.talk+'条';}catch(e){}navWebManager.startNative(7);};";
+        return html("网上办事大厅简介", body, script);
     }
 
     private static String html(String title, String body, String script) {

@@ -68,8 +68,12 @@ final class UserOps {
             if (!mobile.isEmpty() && !mobile.equals(J.s(u, "MOBILE", "USER_MOBILE"))) {
                 throw J.fail("手机号与账户不符");
             }
-            h.sendCode(J.s(u, "MOBILE", "USER_MOBILE"));
-            return J.ok("验证码已发送至绑定手机");
+            // The app has no screen to enter a code after this (FindPasswordActivity only shows
+            // the reply), so the password is reset and the new one texted to the bound mobile.
+            String fresh = "pw" + h.sixDigits();
+            setPassword(u, fresh, "");
+            h.sms(J.s(u, "MOBILE", "USER_MOBILE"), "您的新密码为" + fresh + "，请登录后及时修改。");
+            return J.ok("新密码已发送至绑定手机，请注意查收");
         });
         h.on(USER, "forgetPasswordHubei", in -> {
             JsonObject u = h.userByName(J.s(in, "USERNAME", "SFZHM"));
@@ -140,6 +144,21 @@ final class UserOps {
             JsonObject u = h.needUser(in);
             raiseLevel(u, 3);
             return J.ok(h.userView(u));
+        });
+        // Confirms in the app the web-hall login of a scanned "TYKYLogin:<QRCODE>" (see qrLogin).
+        h.on(USER, "authLogin", in -> {
+            JsonObject u = h.tokens.get(J.s(in, "TOKEN", "token"));
+            if (u == null || (!J.s(in, "USER_ID").isEmpty() && !J.s(in, "USER_ID").equals(h.uid(u)))) {
+                throw new J.Fail(401, "登录超时，请重新登录");
+            }
+            JsonObject qr = h.qrLogins.get(J.s(in, "QRCODE"));
+            if (qr == null || !J.s(qr, "USER_ID").isEmpty()
+                    || System.currentTimeMillis() - qr.get("_CREATED").getAsLong() > QR_LOGIN_VALID_MS) {
+                throw J.fail("二维码无效或已过期，请刷新网页后重新扫描");
+            }
+            qr.addProperty("USER_ID", h.uid(u));
+            qr.addProperty("CONFIRMTIME", J.now());
+            return J.ok("网页版登录成功");
         });
         h.on(USER, "saveUserAuthenticationMsg", in -> {
             JsonObject u = h.needUser(in);
@@ -302,6 +321,29 @@ final class UserOps {
             h.payments.add(p);
             return J.ok(p);
         });
+    }
+
+    /** How long a web-hall login QR code can be confirmed. */
+    static final long QR_LOGIN_VALID_MS = 5 * 60 * 1000L;
+
+    /**
+     * The web hall's login page: a new QR code (code null or empty), else the state of that code
+     * (USER_ID set once an app user confirmed it).
+     */
+    static JsonObject qrLogin(Hall h, String code) {
+        synchronized (h) {
+            if (J.empty(code)) {
+                JsonObject qr = J.obj("QRCODE", h.next("QR") + h.sixDigits(), "_CREATED", System.currentTimeMillis(),
+                        "CREATETIME", J.now());
+                h.qrLogins.put(J.s(qr, "QRCODE"), qr);
+                return (JsonObject) J.pub(qr);
+            }
+            JsonObject qr = h.qrLogins.get(code);
+            if (qr == null) {
+                throw J.fail("二维码不存在");
+            }
+            return (JsonObject) J.pub(qr);
+        }
     }
 
     private static JsonObject checkPassword(Hall h, JsonObject in) {

@@ -248,10 +248,23 @@ public class ZhengwuRepository implements ZhengwuDataSource {
                 CacheUtil.FILE_SERICEITEMSBYDEPT_NAME, sendBean);
     }
 
+    /**
+     * A search by name that finds nothing fails with the message "NODATA", on which the item list
+     * offers the other ways to find an item.
+     */
     @Override
     public Observable<BaseResponseReturnValue<List<Permission>>> getPermByPermname(GetPermissionListByNameSendBean sendBean) {
         return cacheFirst(mLocalDataSource.getPermByPermname(sendBean), mRemoteDataSource.getPermByPermname(sendBean),
-                CacheUtil.FILE_SERICEITEMSBYPERMNAME_NAME, sendBean);
+                CacheUtil.FILE_SERICEITEMSBYPERMNAME_NAME, sendBean)
+                .map(new Function<BaseResponseReturnValue<List<Permission>>, BaseResponseReturnValue<List<Permission>>>() {
+                    @Override
+                    public BaseResponseReturnValue<List<Permission>> apply(BaseResponseReturnValue<List<Permission>> reply) throws Exception {
+                        if (reply.getCode() == 200 && (reply.getReturnValue() == null || reply.getReturnValue().isEmpty())) {
+                            throw new Exception("NODATA");
+                        }
+                        return reply;
+                    }
+                });
     }
 
     @Override

@@ -109,7 +109,7 @@ public class ChangeInfoTextPresenter extends BasePresenter implements ChangeInfo
             case editInfoTypeCompanyName:
                 toolBarTitle = "修改企业名称";
                 mView.setInputType(InputType.TYPE_CLASS_TEXT);
-                mView.showInitInputText(AccountHelper.getUserDetail().getINC_ADDR());
+                mView.showInitInputText(AccountHelper.getUserDetail().getINC_NAME());
                 break;
             case editInfoTypeZHJGDM://编辑统一信用代码/组织机构代码
                 toolBarTitle = "修改组织机构代码";
@@ -166,7 +166,7 @@ public class ChangeInfoTextPresenter extends BasePresenter implements ChangeInfo
                 savedString = AccountHelper.getUserDetail().getAGE_ADDR();
                 break;
             case editInfoTypeCompanyName:
-                savedString = AccountHelper.getUserDetail().getINC_ADDR();
+                savedString = AccountHelper.getUserDetail().getINC_NAME();
                 break;
             case editInfoTypeZHJGDM:
                 savedString = AccountHelper.getUserDetail().getINC_ZZJGDM();
@@ -239,7 +239,7 @@ public class ChangeInfoTextPresenter extends BasePresenter implements ChangeInfo
                 AccountHelper.getUserDetail().setAGE_ADDR(inputString);
                 break;
             case editInfoTypeCompanyName:
-                AccountHelper.getUserDetail().setINC_ADDR(inputString);
+                AccountHelper.getUserDetail().setINC_NAME(inputString);
                 break;
             case editInfoTypeZHJGDM:
                 AccountHelper.getUserDetail().setINC_ZZJGDM(inputString);

@@ -145,42 +145,8 @@ public class ChooseAreaFragment extends BaseFragment implements ChooseAreaContra
             case OPEN_DRAWERLAYOUT:
                 regions.clear();
                 temp_AREAID = null;
-                recyclerView.addOnItemTouchListener(new OnItemClickListener() {
-                    @Override
-                    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-
-                    }
-
-                    @Override
-                    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-
-                        // Same selection rules as in init: row 0 or a layer "3" row saves and
-                        // closes; any other row drills down.
-                        Region region= (Region) adapter.getData().get(position);
-                        if(position==0){
-                            Bundle bundle = new Bundle();
-                            if(region.getLAYER().equals("0")||region.getLAYER().equals("1")) {
-                                presenter.saveAreaInfo(getActivity(), region.getAREAID(), region.getAREANAME(), region.getLAYER());
-                                EventBus.getDefault().post(BusConstant.CLOSE_DRAWERLAYOUT);
-                            }else{
-                                presenter.saveAreaInfo(getActivity(), region.getAREAID(), region.getAREANAME(), region.getLAYER());
-                                EventBus.getDefault().post(BusConstant.CLOSE_DRAWERLAYOUT);
-                            }
-                        }else{
-                            if(region.getLAYER().equals("3")){
-                                presenter.saveAreaInfo(getActivity(), region.getAREAID(), region.getAREANAME(), region.getLAYER());
-                                EventBus.getDefault().post(BusConstant.CLOSE_DRAWERLAYOUT);
-                            }else {
-                                temp_AREAID = region.getAREAID();
-                                parent = region;
-                                parent.setParentArea(true);
-                                regions.clear();
-                                onRefresh();
-                            }
-                        }
-
-                    }
-                });
+                // The row listener added in init serves every list shown; adding another one here made
+                // each tap act once per listener (an area chosen was saved and posted several times).
                 onRefresh();
 
                 break;
@@ -241,41 +207,8 @@ public class ChooseAreaFragment extends BaseFragment implements ChooseAreaContra
             recyclerView.setAdapter(cityAdapter);
             cityAdapter.setNewData(regions);
             cityAdapter.notifyDataSetChanged();
-            recyclerView.addOnItemTouchListener(new OnItemClickListener() {
-                @Override
-                public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-
-                }
-
-                @Override
-                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-
-                        // Same selection rules: row 0 or a layer "3" row saves and closes; any
-                        // other row drills down.
-                        Region region= (Region) adapter.getData().get(position);
-                        if(position==0){
-                            Bundle bundle = new Bundle();
-                            if(region.getLAYER().equals("0")||region.getLAYER().equals("1")) {
-                                presenter.saveAreaInfo(getActivity(), region.getAREAID(), region.getAREANAME(), region.getLAYER());
-                                EventBus.getDefault().post(BusConstant.CLOSE_DRAWERLAYOUT);
-                            }else{
-                                presenter.saveAreaInfo(getActivity(), region.getAREAID(), region.getAREANAME(), region.getLAYER());
-                                EventBus.getDefault().post(BusConstant.CLOSE_DRAWERLAYOUT);
-                            }
-                        }else{
-                            if(region.getLAYER().equals("3")){
-                                presenter.saveAreaInfo(getActivity(), region.getAREAID(), region.getAREANAME(), region.getLAYER());
-                                EventBus.getDefault().post(BusConstant.CLOSE_DRAWERLAYOUT);
-                            }else {
-                                temp_AREAID = region.getAREAID();
-                                parent = region;
-                                parent.setParentArea(true);
-                                regions.clear();
-                                onRefresh();
-                            }
-                        }
-                }
-            });
+            // The row listener added in init serves every list shown; adding another one here made
+            // each tap act once per listener (an area chosen was saved and posted several times).
 
 
 

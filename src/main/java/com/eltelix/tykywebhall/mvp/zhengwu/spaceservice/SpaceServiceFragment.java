@@ -162,13 +162,16 @@ public class SpaceServiceFragment extends BaseFragment implements SpaceServiceCo
                 // The cast assumes every adapter item is a MyDocumentBean.
                 MyDocumentBean myDocumentBean = (MyDocumentBean) adapter.getData().get(position);
                 switch (view.getId()){
-                    // Only a tap on the row container is handled. It opens the document through
-                    // ACTION_VIEW using the _kaifeng URI variant.
+                    // A tap on the row container opens the document through ACTION_VIEW using
+                    // the _kaifeng URI variant; its deal_doc button opens the action sheet.
                     case R.id.rl_item:
                         Uri uri = formsAdapterUriDelegate.getUriMyDoc_kaifeng(myDocumentBean);
                         Intent intent = new Intent(Intent.ACTION_VIEW,
                                 uri);
                         startActivity(intent);
+                        break;
+                    case R.id.deal_doc:
+                        showSelectDialog(myDocumentBean);
                         break;
                 }
             }
@@ -296,6 +299,7 @@ public class SpaceServiceFragment extends BaseFragment implements SpaceServiceCo
 
             SendUserBean sendUserBean = new SendUserBean();
             sendUserBean.setUSERID(AccountHelper.getUser().getUSER_ID());
+            presenter.findAttachInfo(sendUserBean);
         } else {
             swipeRefresh.setRefreshing(false);
         }
@@ -349,10 +353,13 @@ public class SpaceServiceFragment extends BaseFragment implements SpaceServiceCo
     @Override
     public void showEnptyDocument() {
         binding.setHasDocument(false);
+        myDoumentAdapter.showList(null);
     }
 
     @Override
     public void modifySuccess(String data) {
+        showToast(data);
+        onRefresh();
     }
 
 

@@ -148,6 +148,13 @@ public class MyCollectionDetailActivity_v2 extends BaseAppCompatActivity impleme
             binding.itemNameTv.setText(guideBean.getSXZXNAME());
             binding.itemNameTv.setVisibility(View.VISIBLE);
         }
+        if (list != null) {
+            // Every section shown here is a collected one: its collect button offers the removal.
+            for (ApplyPermGuideItemBean item : list) {
+                item.setHasCollect(true);
+                item.setCollected(true);
+            }
+        }
         adapter.showList(list);
     }
 

@@ -1,0 +1,107 @@
+package com.eltelix.tykywebhall.mvp.main.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.eltelix.tykywebhall.AppStart;
+import com.eltelix.tykywebhall.R;
+import com.eltelix.tykywebhall.mvp.FragmentContainerActivity;
+import com.eltelix.tykywebhall.mvp.TabJobTest;
+import com.eltelix.tykywebhall.mvp.main.MainActivity;
+import com.eltelix.tykywebhall.mvp.main.MainTab_My;
+import com.eltelix.tykywebhall.mvp.my.setting.SettingActivity;
+import com.eltelix.tykywebhall.mvp.news.newsdetail.NewsDetailsActivity;
+import com.eltelix.tykywebhall.push.PushDaoManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * J05: pushed messages. A message is stored on the device (greenDAO) as the app stores a push (the
+ * settings screen's version label stores a sample one); the message centre (PushNewsFragment, hosted
+ * as the app hosts its fragment pages) lists it by category with its unread count, and opening the
+ * category shows the message and marks it read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushNewsFragmentTest extends TabJobTest {
+
+    @Before
+    @After
+    public void freshDatabase() {
+        PushDaoManager.close();
+    }
+
+    /** Settings (from the My tab): a tap on the version label stores the sample push message. */
+    private void storeSamplePush(MainActivity main) {
+        selectMainTab(main, MainActivity.TAB_MY);
+        click(fragment(main, MainTab_My.class).getView(), R.id.my_set);
+        SettingActivity settings = follow(main, SettingActivity.class);
+        click(settings.getWindow().getDecorView(), R.id.tv_version);
+    }
+
+    @Test
+    public void storedMessageIsListedOpenedAndMarkedRead() {
+        MainActivity main = startMain();
+        storeSamplePush(main);
+
+        FragmentContainerActivity centre = host(main, "消息中心", PushNewsFragment.class, null);
+        View page = fragment(centre, PushNewsFragment.class).getView();
+        RecyclerView rv = list(page, R.id.recyclerView);
+        assertEquals(1, rows(rv));
+        String row = rowText(rv, 0);
+        assertTrue(row, row.startsWith("办件消息|"));
+        assertTrue(row, row.contains("出版物零售经营许可"));
+        assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.read_layout).getVisibility());
+        assertEquals("1", text(row(rv, 0), R.id.noReadNum_tv));
+
+        tap(rv, 0, 0);
+        Intent opened = AppStart.started(centre, NewsDetailsActivity.class);
+        assertEquals("banjian", opened.getStringExtra("type"));
+        NewsDetailsActivity details = build(NewsDetailsActivity.class, opened);
+        RecyclerView messages = list(details.getWindow().getDecorView(), R.id.recyclerView);
+        assertEquals(1, rows(messages));
+        assertTrue(rowText(messages, 0), rowText(messages, 0).contains("业务办理通知"));
+        assertTrue(rowText(messages, 0), rowText(messages, 0).contains("170602100735000602"));
+
+        controllerOf(centre).pause().resume();
+        AppStart.idle();
+        rv = list(page, R.id.recyclerView);
+        assertEquals(View.GONE, row(rv, 0).findViewById(R.id.read_layout).getVisibility());
+    }
+
+    /** A long press offers to delete the category; confirmed, its stored messages are gone for good. */
+    @Test
+    public void deletedCategoryStaysDeleted() {
+        MainActivity main = startMain();
+        storeSamplePush(main);
+        FragmentContainerActivity centre = host(main, "消息中心", PushNewsFragment.class, null);
+        View page = fragment(centre, PushNewsFragment.class).getView();
+        RecyclerView rv = list(page, R.id.recyclerView);
+        assertEquals(1, rows(rv));
+
+        longPress(rv, 0);
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("是否确定删除该条消息？", shadowOf(ask).getMessage().toString());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.idle();
+        assertEquals(0, rows(rv));
+
+        controllerOf(centre).pause().resume();
+        AppStart.idle();
+        assertEquals(0, rows(list(page, R.id.recyclerView)));
+        centre.startActivity(new Intent(centre, NewsDetailsActivity.class).putExtra("type", "banjian"));
+        NewsDetailsActivity details = follow(centre, NewsDetailsActivity.class);
+        assertEquals(0, rows(list(details.getWindow().getDecorView(), R.id.recyclerView)));
+    }
+}

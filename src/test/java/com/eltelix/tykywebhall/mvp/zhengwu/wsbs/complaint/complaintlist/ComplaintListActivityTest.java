@@ -1,0 +1,66 @@
+package com.eltelix.tykywebhall.mvp.zhengwu.wsbs.complaint.complaintlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Spinner;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.eltelix.tykywebhall.R;
+import com.eltelix.tykywebhall.bean.Complaint;
+import com.eltelix.tykywebhall.bean.User;
+import com.google.gson.JsonObject;
+import com.eltelix.tykywebhall.mvp.main.MainActivity;
+import com.eltelix.tykywebhall.mvp.zhengwu.wsbs.HallJobTest;
+import com.eltelix.tykywebhall.mvp.zhengwu.wsbs.complaint.addcomplaint.AddComplaintActivity;
+import com.eltelix.tykywebhall.mvp.zhengwu.wsbs.complaint.complaintcontent.ComplaintContentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J15: a complaint is filed, listed, answered by the staff, and read with its reply. */
+@RunWith(RobolectricTestRunner.class)
+public class ComplaintListActivityTest extends HallJobTest {
+
+    @Test
+    public void complaintIsFiledListedAndReadWithItsReply() throws Exception {
+        User user = login();
+        MainActivity main = startMain();
+        openInteraction(main, 1);
+        ComplaintListActivity list = next(main, ComplaintListActivity.class);
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.recyclerView);
+        assertEquals(0, rows(rows));
+
+        click(list.getView(), R.id.right_tv);
+        AddComplaintActivity add = next(list, AddComplaintActivity.class);
+        ((Spinner) add.findViewById(R.id.spinner2)).setSelection(1);
+        idle();
+        type(add.getView(), R.id.be_complain_person, "李四");
+        type(add.getView(), R.id.job, "窗口工作人员");
+        type(add.getView(), R.id.mainTitle, "窗口人员态度差");
+        type(add.getView(), R.id.content, "办理户口迁入时工作人员态度生硬。");
+        click(add.getView(), R.id.right_tv);
+        assertEquals("投诉提交成功！", toast());
+        assertTrue(add.isFinishing());
+
+        list.onRefresh(); // the user pulls the list down
+        idle();
+        assertEquals(1, rows(rows));
+        Complaint filed = (Complaint) ((BaseQuickAdapter) rows.getAdapter()).getData().get(0);
+        assertEquals("李四", filed.getBECOMPLAINED_NAME());
+        // The staff answer; the user opens the complaint from the refreshed list.
+        JsonObject mine = new JsonObject();
+        mine.addProperty("token", user.getTOKEN());
+        String id = soap("getComplaintList", "RestAdviceService", mine).getAsJsonArray().get(0).getAsJsonObject().get("ID").getAsString();
+        staffReply(id, "已核实并对相关人员批评教育。");
+        list.onRefresh();
+        idle();
+        tap(rows, 0, 0);
+        View content = next(list, ComplaintContentActivity.class).getView();
+        assertEquals("窗口人员态度差", text(content, R.id.maintitle));
+        assertEquals("已核实并对相关人员批评教育。", text(content, R.id.hfnr));
+    }
+}
