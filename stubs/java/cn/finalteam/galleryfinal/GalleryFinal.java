@@ -10,9 +10,9 @@ import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 /**
  * Picks pictures with the system picker (ACTION_GET_CONTENT, image/*) through GalleryPickActivity
- * and hands the local file paths to the callback. The app must declare
- * cn.finalteam.galleryfinal.GalleryPickActivity in its manifest; when the picker cannot be started
- * (no context, activity not declared) the callback's onHanlderFailure is called instead.
+ * (started from the running Application) and hands the local file paths to the callback. The app
+ * must declare cn.finalteam.galleryfinal.GalleryPickActivity in its manifest; when the picker cannot
+ * be started (no context, activity not declared) the callback's onHanlderFailure is called instead.
  */
 public class GalleryFinal {
 
@@ -22,25 +22,11 @@ public class GalleryFinal {
         void onHanlderFailure(int requestCode, String errorMsg);
     }
 
-    private static Context appContext;
     private static OnHanlderResultCallback pendingCallback;
     private static int pendingRequestCode;
 
-    /** Optional: the context used to start the picker; without it the running Application is used. */
-    public static void init(Context context) {
-        appContext = context.getApplicationContext();
-    }
-
     public static void openGallerySingle(int requestCode, OnHanlderResultCallback callback) {
         open(requestCode, false, 1, callback);
-    }
-
-    public static void openGallerySingle(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
-        open(requestCode, false, 1, callback);
-    }
-
-    public static void openGalleryMuti(int requestCode, int maxSize, OnHanlderResultCallback callback) {
-        open(requestCode, true, maxSize, callback);
     }
 
     public static void openGalleryMuti(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
@@ -48,7 +34,7 @@ public class GalleryFinal {
     }
 
     private static void open(int requestCode, boolean multi, int maxSize, OnHanlderResultCallback callback) {
-        Context context = appContext != null ? appContext : currentApplication();
+        Context context = currentApplication();
         if (context == null) {
             if (callback != null) {
                 callback.onHanlderFailure(requestCode, "GalleryFinal: no context to open the gallery");

@@ -74,7 +74,7 @@ public class GalleryPickActivity extends Activity {
             }
             String path = FileUtils.getPath(this, uri);
             if (path != null) {
-                photos.add(new PhotoInfo(photos.size(), path));
+                photos.add(new PhotoInfo(path));
             }
         }
         if (photos.isEmpty()) {

@@ -33,7 +33,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
         ALIGN_PARENT_LEFT, ALIGN_PARENT_RIGHT, CENTER_HORIZONTAL
     }
 
-    /** With looping on, the pager holds this many copies of the list and starts in the middle. */
+    /** The pager holds this many copies of the list (when it has several pages) and starts in the middle. */
     private static final int LOOP_COPIES = 300;
 
     private final ViewPager viewPager;
@@ -43,8 +43,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
 
     private List<T> data = new ArrayList<>();
     private CBViewHolderCreator holderCreator;
-    private int[] indicatorIds;
-    private boolean canLoop = true;
     private boolean turning;
     private boolean canTurn;
     private long autoTurningTime;
@@ -59,16 +57,12 @@ public class ConvenientBanner<T> extends RelativeLayout {
             }
             int next = viewPager.getCurrentItem() + 1;
             if (next >= adapter.getCount()) {
-                next = canLoop ? startPosition() : 0;
+                next = startPosition();
             }
             viewPager.setCurrentItem(next, true);
             postDelayed(this, autoTurningTime);
         }
     };
-
-    public ConvenientBanner(Context context) {
-        this(context, null);
-    }
 
     public ConvenientBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -117,7 +111,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     }
 
     private int startPosition() {
-        return canLoop && data.size() > 1 ? data.size() * (LOOP_COPIES / 2) : 0;
+        return data.size() > 1 ? data.size() * (LOOP_COPIES / 2) : 0;
     }
 
     /** Sets the page holders' maker and the data, shows the first page and rebuilds the dots. */
@@ -132,18 +126,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
         adapter.notifyDataSetChanged();
         viewPager.setCurrentItem(startPosition(), false);
         buildIndicators();
-    }
-
-    /** Two drawables for the dots: {unselected, selected}. */
-    public ConvenientBanner setPageIndicator(int[] pageIndicatorId) {
-        this.indicatorIds = pageIndicatorId;
-        buildIndicators();
-        return this;
-    }
-
-    public ConvenientBanner setPointViewVisible(boolean visible) {
-        indicatorLayout.setVisibility(visible ? VISIBLE : GONE);
-        return this;
     }
 
     public ConvenientBanner setPageIndicatorAlign(PageIndicatorAlign align) {
@@ -165,8 +147,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
         int size = dp(6);
         for (int i = 0; i < data.size(); i++) {
             ImageView dot = new ImageView(getContext());
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(indicatorIds == null ? size : LayoutParams.WRAP_CONTENT,
-                    indicatorIds == null ? size : LayoutParams.WRAP_CONTENT);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(size, size);
             lp.leftMargin = lp.rightMargin = dp(3);
             indicatorLayout.addView(dot, lp);
             indicators.add(dot);
@@ -177,15 +158,10 @@ public class ConvenientBanner<T> extends RelativeLayout {
     private void updateIndicators(int selected) {
         for (int i = 0; i < indicators.size(); i++) {
             ImageView dot = indicators.get(i);
-            boolean on = i == selected;
-            if (indicatorIds != null && indicatorIds.length >= 2) {
-                dot.setImageResource(on ? indicatorIds[1] : indicatorIds[0]);
-            } else {
-                GradientDrawable circle = new GradientDrawable();
-                circle.setShape(GradientDrawable.OVAL);
-                circle.setColor(on ? Color.WHITE : 0x88FFFFFF);
-                dot.setImageDrawable(circle);
-            }
+            GradientDrawable circle = new GradientDrawable();
+            circle.setShape(GradientDrawable.OVAL);
+            circle.setColor(i == selected ? Color.WHITE : 0x88FFFFFF);
+            dot.setImageDrawable(circle);
         }
     }
 
@@ -206,26 +182,9 @@ public class ConvenientBanner<T> extends RelativeLayout {
         removeCallbacks(turnTask);
     }
 
-    public boolean isTurning() {
-        return turning;
-    }
-
-    public boolean isCanLoop() {
-        return canLoop;
-    }
-
-    public void setCanLoop(boolean canLoop) {
-        this.canLoop = canLoop;
-        notifyDataSetChanged();
-    }
-
     /** Data position of the page shown. */
     public int getCurrentItem() {
         return realPosition(viewPager.getCurrentItem());
-    }
-
-    public void setcurrentitem(int index) {
-        viewPager.setCurrentItem(startPosition() + index, false);
     }
 
     public ViewPager getViewPager() {
@@ -278,7 +237,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
             if (holderCreator == null || data.isEmpty()) {
                 return 0;
             }
-            return canLoop && data.size() > 1 ? data.size() * LOOP_COPIES : data.size();
+            return data.size() > 1 ? data.size() * LOOP_COPIES : data.size();
         }
 
         @Override

@@ -78,20 +78,6 @@ public class PhotoView extends AppCompatImageView {
         enabled = true;
     }
 
-    /** Turns off gestures and shows the picture unzoomed again. */
-    public void disable() {
-        enabled = false;
-        reset();
-    }
-
-    public boolean isEnable() {
-        return enabled;
-    }
-
-    public float getScale() {
-        return scale;
-    }
-
     private float maxShift(int size) {
         return size * (scale - 1f) / 2f;
     }

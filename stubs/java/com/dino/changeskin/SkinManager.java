@@ -50,10 +50,6 @@ public class SkinManager {
         }
     }
 
-    public String getSuffix() {
-        return mSuffix == null ? "" : mSuffix;
-    }
-
     public boolean needChangeSkin() {
         return !TextUtils.isEmpty(mSuffix);
     }

@@ -4,10 +4,6 @@ package com.socks.library;
 import android.text.TextUtils;
 import android.util.Log;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import java.io.StringReader;
 import java.io.StringWriter;
 
@@ -21,7 +17,7 @@ import javax.xml.transform.stream.StreamSource;
 /**
  * Logging helper over android.util.Log. Without a tag the caller's class name is the tag; each
  * message is prefixed with the caller's (File.java:line)#method. KLog.e("tag", a, b) logs
- * "a b" under "tag". xml() and json() pretty-print their text. Long messages are split into
+ * "a b" under "tag". xml() pretty-prints its text. Long messages are split into
  * pieces that Logcat accepts.
  */
 public final class KLog {
@@ -36,14 +32,6 @@ public final class KLog {
         isShowLog = showLog;
     }
 
-    public static void v(Object msg) {
-        print(Log.VERBOSE, null, msg);
-    }
-
-    public static void v(String tag, Object... objects) {
-        print(Log.VERBOSE, tag, objects);
-    }
-
     public static void d(Object msg) {
         print(Log.DEBUG, null, msg);
     }
@@ -52,20 +40,8 @@ public final class KLog {
         print(Log.DEBUG, tag, objects);
     }
 
-    public static void i(Object msg) {
-        print(Log.INFO, null, msg);
-    }
-
     public static void i(String tag, Object... objects) {
         print(Log.INFO, tag, objects);
-    }
-
-    public static void w(Object msg) {
-        print(Log.WARN, null, msg);
-    }
-
-    public static void w(String tag, Object... objects) {
-        print(Log.WARN, tag, objects);
     }
 
     public static void e(Object msg) {
@@ -74,38 +50,6 @@ public final class KLog {
 
     public static void e(String tag, Object... objects) {
         print(Log.ERROR, tag, objects);
-    }
-
-    public static void a(Object msg) {
-        print(Log.ASSERT, null, msg);
-    }
-
-    public static void a(String tag, Object... objects) {
-        print(Log.ASSERT, tag, objects);
-    }
-
-    public static void json(String jsonFormat) {
-        json(null, jsonFormat);
-    }
-
-    public static void json(String tag, String jsonFormat) {
-        if (!isShowLog) {
-            return;
-        }
-        String message;
-        try {
-            String trimmed = jsonFormat == null ? "" : jsonFormat.trim();
-            if (trimmed.startsWith("{")) {
-                message = new JSONObject(trimmed).toString(4);
-            } else if (trimmed.startsWith("[")) {
-                message = new JSONArray(trimmed).toString(4);
-            } else {
-                message = jsonFormat;
-            }
-        } catch (JSONException e) {
-            message = jsonFormat;
-        }
-        emit(Log.DEBUG, tag, message);
     }
 
     public static void xml(String xml) {

@@ -23,7 +23,6 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.subjects.AsyncSubject;
@@ -159,29 +158,14 @@ public class RxPermissions {
         });
     }
 
-    /** For each upstream value, asks for the permissions and emits whether all were granted. */
-    public <T> ObservableTransformer<T, Boolean> ensure(final String... permissions) {
-        return new ObservableTransformer<T, Boolean>() {
-            @Override
-            public ObservableSource<Boolean> apply(Observable<T> upstream) {
-                return upstream.flatMap(new Function<T, ObservableSource<Boolean>>() {
-                    @Override
-                    public ObservableSource<Boolean> apply(T trigger) {
-                        return request(permissions);
-                    }
-                });
-            }
-        };
-    }
-
     private Observable<Permission> ask(String[] permissions) {
         List<Observable<Permission>> answers = new ArrayList<>(permissions.length);
         List<String> toAsk = new ArrayList<>();
         for (String permission : permissions) {
             if (isGranted(permission)) {
-                answers.add(Observable.just(new Permission(permission, true)));
+                answers.add(Observable.just(new Permission(true)));
             } else if (isRevoked(permission)) {
-                answers.add(Observable.just(new Permission(permission, false)));
+                answers.add(Observable.just(new Permission(false)));
             } else {
                 AsyncSubject<Permission> subject = pending.get(permission);
                 if (subject == null) {
@@ -225,11 +209,11 @@ public class RxPermissions {
             for (int i = 0; i < denied.length; i++) {
                 denied[i] = PackageManager.PERMISSION_DENIED;
             }
-            onRequestPermissionsResult(permissions, denied, new boolean[permissions.length]);
+            onRequestPermissionsResult(permissions, denied);
         }
     }
 
-    static void onRequestPermissionsResult(String[] permissions, int[] grantResults, boolean[] rationale) {
+    static void onRequestPermissionsResult(String[] permissions, int[] grantResults) {
         for (int i = 0; i < permissions.length; i++) {
             AsyncSubject<Permission> subject = pending.remove(permissions[i]);
             if (subject == null) {
@@ -237,7 +221,7 @@ public class RxPermissions {
                 continue;
             }
             boolean granted = i < grantResults.length && grantResults[i] == PackageManager.PERMISSION_GRANTED;
-            subject.onNext(new Permission(permissions[i], granted, i < rationale.length && rationale[i]));
+            subject.onNext(new Permission(granted));
             subject.onComplete();
         }
     }

@@ -25,10 +25,6 @@ public class RxPermissionsFragment extends Fragment {
         if (requestCode != REQUEST_CODE) {
             return;
         }
-        boolean[] rationale = new boolean[permissions.length];
-        for (int i = 0; i < permissions.length; i++) {
-            rationale[i] = shouldShowRequestPermissionRationale(permissions[i]);
-        }
-        RxPermissions.onRequestPermissionsResult(permissions, grantResults, rationale);
+        RxPermissions.onRequestPermissionsResult(permissions, grantResults);
     }
 }

@@ -29,11 +29,7 @@ public class ShadowActivity extends Activity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        boolean[] rationale = new boolean[permissions.length];
-        for (int i = 0; i < permissions.length; i++) {
-            rationale[i] = shouldShowRequestPermissionRationale(permissions[i]);
-        }
-        RxPermissions.onRequestPermissionsResult(permissions, grantResults, rationale);
+        RxPermissions.onRequestPermissionsResult(permissions, grantResults);
         finish();
     }
 }

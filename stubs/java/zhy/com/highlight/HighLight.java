@@ -32,24 +32,10 @@ public class HighLight {
         void shape(Path mask, RectF viewRect);
     }
 
-    public interface OnClickCallback {
-        void onClick();
-    }
-
-    public interface OnRemoveCallback {
-        void onRemove();
-    }
-
-    public interface OnShowCallback {
-        void onShow(HightLightView hightLightView);
-    }
-
-    /** Decor layout position inside the overlay; non-zero right/bottom margins anchor to those edges. */
+    /** Decor layout position inside the overlay: offsets from its left and top edges. */
     public static class MarginInfo {
         public float topMargin;
         public float leftMargin;
-        public float rightMargin;
-        public float bottomMargin;
     }
 
     public static class ViewPosInfo {
@@ -61,17 +47,14 @@ public class HighLight {
         public LightShape lightShape;
     }
 
+    private static final int MASK_COLOR = 0xCC000000;
+
     protected final Context mContext;
     private View mAnchor;
     private final List<ViewPosInfo> mViewRects = new ArrayList<>();
     private boolean mAutoRemove = true;
-    private boolean mIntercept = true;
     private boolean mNext = false;
-    private int mMaskColor = 0xCC000000;
     private HightLightView mHightLightView;
-    private OnClickCallback mClickCallback;
-    private OnRemoveCallback mOnRemoveCallback;
-    private OnShowCallback mOnShowCallback;
 
     public HighLight(Context context) {
         mContext = context;
@@ -91,12 +74,7 @@ public class HighLight {
         return null;
     }
 
-    /** The view the overlay covers (default: the activity's content view). */
-    public HighLight anchor(View anchor) {
-        mAnchor = anchor;
-        return this;
-    }
-
+    /** The view the overlay covers: the activity's content view. */
     public View getAnchor() {
         return mAnchor;
     }
@@ -106,43 +84,9 @@ public class HighLight {
         return this;
     }
 
-    public HighLight intercept(boolean intercept) {
-        mIntercept = intercept;
-        return this;
-    }
-
-    public HighLight maskColor(int maskColor) {
-        mMaskColor = maskColor;
-        return this;
-    }
-
     public HighLight enableNext() {
         mNext = true;
         return this;
-    }
-
-    public boolean isNext() {
-        return mNext;
-    }
-
-    public HighLight setClickCallback(OnClickCallback clickCallback) {
-        mClickCallback = clickCallback;
-        return this;
-    }
-
-    public HighLight setOnRemoveCallback(OnRemoveCallback onRemoveCallback) {
-        mOnRemoveCallback = onRemoveCallback;
-        return this;
-    }
-
-    public HighLight setOnShowCallback(OnShowCallback onShowCallback) {
-        mOnShowCallback = onShowCallback;
-        return this;
-    }
-
-    public HighLight addHighLight(int viewId, int decorLayoutId, OnPosCallback onPosCallback, LightShape lightShape) {
-        View view = mAnchor == null ? null : mAnchor.findViewById(viewId);
-        return view == null ? this : addHighLight(view, decorLayoutId, onPosCallback, lightShape);
     }
 
     /** Adds a view to highlight, with the layout shown beside it; positions are taken when shown. */
@@ -177,16 +121,8 @@ public class HighLight {
         }
     }
 
-    public List<ViewPosInfo> getViewRects() {
-        return mViewRects;
-    }
-
     public boolean isShowing() {
         return mHightLightView != null && mHightLightView.getParent() != null;
-    }
-
-    public HightLightView getHightLightView() {
-        return mHightLightView;
     }
 
     /** Puts the overlay over the anchor (nothing happens when there is no activity content view). */
@@ -195,13 +131,10 @@ public class HighLight {
             return this;
         }
         updateInfo();
-        mHightLightView = new HightLightView(mContext, this, mMaskColor, mViewRects, mNext);
+        mHightLightView = new HightLightView(mContext, MASK_COLOR, mViewRects, mNext);
         mHightLightView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mClickCallback != null) {
-                    mClickCallback.onClick();
-                }
                 if (mNext) {
                     next();
                 } else if (mAutoRemove) {
@@ -209,12 +142,8 @@ public class HighLight {
                 }
             }
         });
-        mHightLightView.setClickable(mIntercept);
         ((ViewGroup) mAnchor).addView(mHightLightView, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        if (mOnShowCallback != null) {
-            mOnShowCallback.onShow(mHightLightView);
-        }
         return this;
     }
 
@@ -229,9 +158,6 @@ public class HighLight {
     public HighLight remove() {
         if (mHightLightView != null && mHightLightView.getParent() instanceof ViewGroup) {
             ((ViewGroup) mHightLightView.getParent()).removeView(mHightLightView);
-            if (mOnRemoveCallback != null) {
-                mOnRemoveCallback.onRemove();
-            }
         }
         mHightLightView = null;
         return this;

@@ -105,6 +105,8 @@ final class BizOps {
         });
         h.on(DECLARE, "getApplyListByBs", in -> J.ok(J.obj("MATERIALS", J.s(business(h, J.s(in, "BSNUM")), "_MATERIALS"))));
         h.on(DECLARE, "getFormByBsNo", in -> J.ok(J.obj("FORMS", J.s(business(h, J.s(in, "BSNUM", "_text")), "_FORMS"))));
+        // The user's base information shared with the forms: {FIELD: value} of the stored details.
+        h.on(DECLARE, "getBaseInfoShare", in -> J.ok(h.detailView(h.needUser(in))));
         h.on(DECLARE, "searchSchedule", in -> {
             JsonObject b = h.find(h.businesses, "BSNUM", J.s(in, "BSNUM"));
             // After a scan the app sends APPNAME "erweima": the number alone then identifies the business.

@@ -145,14 +145,35 @@ final class ItemOps {
         h.on("RestPermissionitemService", "getGroup", in -> J.ok(J.pub(needPerm(h, in).get("_groups"))));
         h.on("RestPermissionitemService", "getApplyList", in -> J.ok(J.pubAll(materials(h, needPerm(h, in),
                 J.s(in, "P_GROUP_ID", "GROUPID")))));
+        // The v2 material list: STATUS is the material's hand-in state ("0": nothing handed in yet),
+        // DZHYQ its submit types (3 electronic, 4 licence, 5 paper at the window, 2 the online form).
+        h.on("RestPermissionitemService", "getApplyList_v2", in -> {
+            List<JsonObject> l = materials(h, needPerm(h, in), J.s(in, "P_GROUP_ID", "GROUPID"));
+            for (JsonObject m : l) {
+                m.addProperty("STATUS", "0");
+            }
+            return J.ok(J.pubAll(J.page(l, in)));
+        });
+        // The online forms of an item (and situation): those its materials are filled in with.
+        h.on("RestPermissionitemService", "getFormByPermId", in -> {
+            JsonArray a = new JsonArray();
+            Set<String> seen = new LinkedHashSet<>();
+            for (JsonObject m : materials(h, needPerm(h, in), J.s(in, "P_GROUP_ID", "GROUPID"))) {
+                JsonObject f = h.find(h.ref("forms"), "ID", J.s(m, "FORMID"));
+                if (f != null && seen.add(J.s(f, "ID"))) {
+                    a.add(J.pick(f, "ID", "FILEID", "FORMVER", "FORMTYPE"));
+                }
+            }
+            return J.ok(a);
+        });
         h.on("RestPermissionitemService", "getWsfwsdContent", in -> {
             JsonObject p = needPerm(h, in);
             JsonArray info = new JsonArray();
             for (JsonObject m : materials(h, p, J.s(in, "P_GROUP_ID", "GROUPID"))) {
-                info.add(J.obj("SXID", J.s(p, "ID"), "CLYQ", J.s(m, "DZHYQ"), "TYPE", J.s(in, "TYPE"),
+                info.add(J.obj("SXID", J.s(p, "ID"), "CLYQ", J.s(m, "_SBYQ"), "TYPE", J.s(in, "TYPE"),
                         "CLMC", J.s(m, "CLMC"), "ORINUM", J.s(m, "ORINUM"), "COPYNUM", J.s(m, "COPYNUM"),
                         "SOURCE", "申请人自备", "ZZHDZB", "1".equals(J.s(m, "SFBY")) ? "必要" : "非必要",
-                        "SBYQONE", J.s(m, "DZHYQ"), "SBYQTWO", null, "SBYQTHREE", null));
+                        "SBYQONE", J.s(m, "_SBYQ"), "SBYQTWO", null, "SBYQTHREE", null));
             }
             return J.ok(J.obj("description", J.s(p, "_wsfwsd"), "clxxinfo", info));
         });

@@ -262,17 +262,23 @@ final class UserOps {
             return J.ok(J.obj("MsgNo", h.next("M")));
         });
         h.on(PAY, "contract", in -> {
+            plainNumbers(in);
             if (!h.checkCode(J.s(in, "PhoneNo"), J.s(in, "AuthCode"))) {
                 throw J.fail("验证码错误或已失效");
             }
             return J.ok(bindCard(h, in));
         });
         h.on(PAY, "bankAuth", in -> {
+            plainNumbers(in);
             JsonObject u = h.user(in);
             if (u != null && !J.s(u, "USER_PID").isEmpty()
                     && (!J.s(u, "USER_PID").equalsIgnoreCase(J.s(in, "IdCode"))
                     || !J.s(u, "REALNAME", "USER_NAME").equals(J.s(in, "UserName")))) {
                 throw J.fail("持卡人信息与账户不符");
+            }
+            // The card's phone is verified by the code texted to it, as for contract.
+            if (!h.checkCode(J.s(in, "PhoneNo"), J.s(in, "AuthCode"))) {
+                throw J.fail("验证码错误或已失效");
             }
             return J.ok(bindCard(h, in));
         });
@@ -313,13 +319,30 @@ final class UserOps {
             } catch (NumberFormatException e) {
                 amount = 0;
             }
-            if (amount <= 0 || J.s(in, "PayNumber").isEmpty()) {
+            if (amount <= 0 || bill(h, in) == null) {
                 throw J.fail("缴费号或金额不正确");
             }
             JsonObject p = J.obj("PayNo", h.next("PAY"), "PayType", J.s(in, "PayType"), "PayNumber",
                     J.s(in, "PayNumber"), "Amount", J.s(in, "Amount"), "CardNo", J.s(in, "CardNo"), "TIME", J.now());
             h.payments.add(p);
             return J.ok(p);
+        });
+        h.on(PAY, "searchBalance", in -> {
+            h.needUser(in);
+            JsonObject b = bill(h, in);
+            if (b == null) {
+                throw J.fail("未查询到该户号的" + J.s(in, "PayType") + "缴费信息，请核对户号");
+            }
+            // What is owed now: the bill's amount less what has been paid on it since.
+            java.math.BigDecimal owe = new java.math.BigDecimal(J.s(b, "oweFee").isEmpty() ? "0" : J.s(b, "oweFee"));
+            for (JsonObject p : h.payments) {
+                if (J.s(b, "_PAYTYPE").equals(J.s(p, "PayType")) && J.s(b, "payNumber").equals(J.s(p, "PayNumber"))) {
+                    owe = owe.subtract(new java.math.BigDecimal(J.s(p, "Amount")));
+                }
+            }
+            JsonObject r = (JsonObject) J.pub(b);
+            r.addProperty("oweFee", owe.max(java.math.BigDecimal.ZERO).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            return J.ok(r);
         });
     }
 
@@ -467,6 +490,26 @@ final class UserOps {
             return;
         }
         throw J.fail("验证码错误或已失效");
+    }
+
+    /** The card and id numbers as typed in the app's grouped fields ("6222 0210 ..."), without the spaces. */
+    private static void plainNumbers(JsonObject in) {
+        for (String k : new String[]{"CardNo", "IdCode"}) {
+            if (in.has(k) && !in.get(k).isJsonNull()) {
+                in.addProperty(k, J.s(in, k).replaceAll("\\s", ""));
+            }
+        }
+    }
+
+    /** The stored bill of PayNumber for PayType (水费, 电费, 燃气费, 手机话费), or null. */
+    private static JsonObject bill(Hall h, JsonObject in) {
+        String number = J.s(in, "PayNumber").trim();
+        for (JsonObject b : h.ref("bills")) {
+            if (J.s(in, "PayType").equals(J.s(b, "_PAYTYPE")) && !number.isEmpty() && number.equals(J.s(b, "payNumber"))) {
+                return b;
+            }
+        }
+        return null;
     }
 
     private static String owner(Hall h, JsonObject in) {

@@ -22,8 +22,4 @@ public class PrefUtils {
     public void putSuffix(String suffix) {
         prefs.edit().putString(KEY_SUFFIX, suffix == null ? "" : suffix).apply();
     }
-
-    public void clear() {
-        prefs.edit().clear().apply();
-    }
 }

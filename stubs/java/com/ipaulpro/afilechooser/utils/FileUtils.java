@@ -13,7 +13,6 @@ import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.text.TextUtils;
-import android.webkit.MimeTypeMap;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,32 +37,6 @@ public final class FileUtils {
     /** True for a path or Uri string that is not a web address. */
     public static boolean isLocal(String url) {
         return url != null && !url.startsWith("http://") && !url.startsWith("https://");
-    }
-
-    /** Extension with its dot (".jpg"), or "" when the name has none. */
-    public static String getExtension(String uri) {
-        if (uri == null) {
-            return null;
-        }
-        int dot = uri.lastIndexOf('.');
-        int slash = uri.lastIndexOf('/');
-        return dot >= 0 && dot > slash ? uri.substring(dot) : "";
-    }
-
-    public static String getMimeType(File file) {
-        String extension = getExtension(file.getName());
-        if (extension != null && extension.length() > 0) {
-            String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.substring(1).toLowerCase());
-            if (type != null) {
-                return type;
-            }
-        }
-        return "application/octet-stream";
-    }
-
-    public static String getMimeType(Context context, Uri uri) {
-        String path = getPath(context, uri);
-        return path == null ? context.getContentResolver().getType(uri) : getMimeType(new File(path));
     }
 
     public static boolean isExternalStorageDocument(Uri uri) {
@@ -155,12 +128,6 @@ public final class FileUtils {
             return path;
         }
         return copyToCache(context, uri);
-    }
-
-    /** File for the Uri's local path, or null. */
-    public static File getFile(Context context, Uri uri) {
-        String path = getPath(context, uri);
-        return path == null ? null : new File(path);
     }
 
     private static String copyToCache(Context context, Uri uri) {

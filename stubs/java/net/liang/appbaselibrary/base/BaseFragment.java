@@ -112,12 +112,6 @@ public abstract class BaseFragment extends Fragment implements MvpView {
         startActivity(intent);
     }
 
-    public void nextActivityForResult(Class<?> cls, int requestCode, Bundle bundle) {
-        Intent intent = new Intent(getActivity(), cls);
-        if (bundle != null) intent.putExtras(bundle);
-        startActivityForResult(intent, requestCode);
-    }
-
     @Override
     public void showToast(String toast) {
         ToastUtils.showToast(toast);

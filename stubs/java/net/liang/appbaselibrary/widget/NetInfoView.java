@@ -26,10 +26,6 @@ public class NetInfoView extends TextView {
     };
     private boolean registered;
 
-    public NetInfoView(Context context) {
-        this(context, null);
-    }
-
     public NetInfoView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

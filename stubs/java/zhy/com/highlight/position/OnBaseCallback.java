@@ -11,9 +11,6 @@ import zhy.com.highlight.HighLight;
 public abstract class OnBaseCallback implements HighLight.OnPosCallback {
     protected float offset;
 
-    public OnBaseCallback() {
-    }
-
     public OnBaseCallback(float offsetDp) {
         this.offset = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, offsetDp, Resources.getSystem().getDisplayMetrics());
     }

@@ -7,9 +7,6 @@ import zhy.com.highlight.HighLight;
 
 /** Puts the decor layout below the highlighted view, left-aligned with it, offset dp lower. */
 public class OnBottomPosCallback extends OnBaseCallback {
-    public OnBottomPosCallback() {
-    }
-
     public OnBottomPosCallback(float offset) {
         super(offset);
     }

@@ -16,25 +16,19 @@ import zhy.com.highlight.HighLight;
 
 /** The overlay: a mask with holes around the highlighted views, plus their decor layouts. */
 public class HightLightView extends FrameLayout {
-    private final HighLight mHighLight;
     private final List<HighLight.ViewPosInfo> mViewRects;
     private final boolean mNext;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int mPosition;
 
-    public HightLightView(Context context, HighLight highLight, int maskColor, List<HighLight.ViewPosInfo> viewRects, boolean next) {
+    public HightLightView(Context context, int maskColor, List<HighLight.ViewPosInfo> viewRects, boolean next) {
         super(context);
-        mHighLight = highLight;
         mViewRects = viewRects;
         mNext = next;
         mPaint.setColor(maskColor);
         mPaint.setStyle(Paint.Style.FILL);
         setWillNotDraw(false);
         addDecors();
-    }
-
-    public HighLight getHighLight() {
-        return mHighLight;
     }
 
     /** Moves to the next highlight; false when there is none. */
@@ -62,13 +56,9 @@ public class HightLightView extends FrameLayout {
             View decor = inflater.inflate(info.layoutId, this, false);
             LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             HighLight.MarginInfo m = info.marginInfo == null ? new HighLight.MarginInfo() : info.marginInfo;
-            int horizontal = m.rightMargin != 0 && m.leftMargin == 0 ? Gravity.RIGHT : Gravity.LEFT;
-            int vertical = m.bottomMargin != 0 && m.topMargin == 0 ? Gravity.BOTTOM : Gravity.TOP;
-            lp.gravity = horizontal | vertical;
+            lp.gravity = Gravity.LEFT | Gravity.TOP;
             lp.leftMargin = (int) m.leftMargin;
             lp.topMargin = (int) m.topMargin;
-            lp.rightMargin = (int) m.rightMargin;
-            lp.bottomMargin = (int) m.bottomMargin;
             addView(decor, lp);
         }
     }

@@ -2,15 +2,9 @@
 package com.baidu.ocr.sdk.model;
 
 public class IDCardResult {
-    private final Word name;
-    private final Word idNumber;
-    private final String riskType;
-
-    public IDCardResult(Word name, Word idNumber, String riskType) {
-        this.name = name;
-        this.idNumber = idNumber;
-        this.riskType = riskType;
-    }
+    private Word name;
+    private Word idNumber;
+    private String riskType;
 
     public Word getName() {
         return name;

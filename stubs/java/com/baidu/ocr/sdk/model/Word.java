@@ -2,11 +2,7 @@
 package com.baidu.ocr.sdk.model;
 
 public class Word {
-    private final String words;
-
-    public Word(String words) {
-        this.words = words;
-    }
+    private String words;
 
     public String getWords() {
         return words;

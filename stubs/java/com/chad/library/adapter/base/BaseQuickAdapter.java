@@ -1,8 +1,6 @@
 // Stand-in for the unserved BaseRecyclerViewAdapterHelper 2.x: minimal working replacement written from this project's calls.
 package com.chad.library.adapter.base;
 
-import android.animation.Animator;
-import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
@@ -31,8 +29,8 @@ import java.util.List;
 
 /**
  * RecyclerView adapter over a list of T: one layout per row bound through convert(), plus an
- * optional header block, footer block, empty view and "load more" footer, item / child click
- * listeners and expandable rows (IExpandable).
+ * optional header block, empty view and "load more" footer, an item click listener and expandable
+ * rows (IExpandable).
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
@@ -40,12 +38,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public static final int LOADING_VIEW = 0x00000222;
     public static final int FOOTER_VIEW = 0x00000333;
     public static final int EMPTY_VIEW = 0x00000555;
-
-    public static final int ALPHAIN = 0x00000001;
-    public static final int SCALEIN = 0x00000002;
-    public static final int SLIDEIN_BOTTOM = 0x00000003;
-    public static final int SLIDEIN_LEFT = 0x00000004;
-    public static final int SLIDEIN_RIGHT = 0x00000005;
 
     private static final int STATUS_DEFAULT = 1;
     private static final int STATUS_LOADING = 2;
@@ -60,30 +52,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private RecyclerView mRecyclerView;
 
     private LinearLayout mHeaderLayout;
-    private LinearLayout mFooterLayout;
     private FrameLayout mEmptyLayout;
-    private boolean mIsUseEmpty = true;
-    private boolean mHeadAndEmptyEnable;
-    private boolean mFootAndEmptyEnable;
 
     private RequestLoadMoreListener mRequestLoadMoreListener;
-    private boolean mLoadMoreEnable = false;
     private boolean mNextLoadEnable = false;
     private boolean mLoading = false;
     private boolean mLoadMoreEndGone = false;
     private int mLoadMoreStatus = STATUS_DEFAULT;
 
     private OnItemClickListener mOnItemClickListener;
-    private OnItemLongClickListener mOnItemLongClickListener;
-    private OnItemChildClickListener mOnItemChildClickListener;
-    private OnItemChildLongClickListener mOnItemChildLongClickListener;
     private SpanSizeLookup mSpanSizeLookup;
-
-    private boolean mOpenAnimationEnable = false;
-    private boolean mFirstOnlyEnable = true;
-    private int mAnimationType = ALPHAIN;
-    private int mDuration = 300;
-    private int mLastPosition = -1;
 
     public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
@@ -94,10 +72,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public BaseQuickAdapter(@Nullable List<T> data) {
         this(0, data);
-    }
-
-    public BaseQuickAdapter(@LayoutRes int layoutResId) {
-        this(layoutResId, null);
     }
 
     /** Binds one data row to its holder. */
@@ -122,51 +96,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.mData = data == null ? new ArrayList<T>() : data;
         if (mRequestLoadMoreListener != null) {
             mNextLoadEnable = true;
-            mLoadMoreEnable = true;
             mLoading = false;
             mLoadMoreStatus = STATUS_DEFAULT;
         }
-        mLastPosition = -1;
         notifyDataSetChanged();
-    }
-
-    /** Keeps the list object, swaps its contents. */
-    public void replaceData(Collection<? extends T> data) {
-        if (data != mData) {
-            List<T> copy = new ArrayList<>(data);
-            mData.clear();
-            mData.addAll(copy);
-        }
-        notifyDataSetChanged();
-    }
-
-    public void addData(int position, T data) {
-        mData.add(position, data);
-        notifyItemInserted(position + getHeaderLayoutCount());
-        compatibilityDataSizeChanged(1);
-    }
-
-    public void addData(T data) {
-        mData.add(data);
-        notifyItemInserted(mData.size() + getHeaderLayoutCount() - 1);
-        compatibilityDataSizeChanged(1);
-    }
-
-    public void addData(int position, Collection<? extends T> newData) {
-        mData.addAll(position, newData);
-        notifyItemRangeInserted(position + getHeaderLayoutCount(), newData.size());
-        compatibilityDataSizeChanged(newData.size());
     }
 
     public void addData(Collection<? extends T> newData) {
         mData.addAll(newData);
         notifyItemRangeInserted(mData.size() - newData.size() + getHeaderLayoutCount(), newData.size());
         compatibilityDataSizeChanged(newData.size());
-    }
-
-    public void setData(int index, T data) {
-        mData.set(index, data);
-        notifyItemChanged(index + getHeaderLayoutCount());
     }
 
     public void remove(int position) {
@@ -189,32 +128,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public int getItemCount() {
         if (getEmptyViewCount() == 1) {
-            int count = 1;
-            if (mHeadAndEmptyEnable && getHeaderLayoutCount() != 0) {
-                count++;
-            }
-            if (mFootAndEmptyEnable && getFooterLayoutCount() != 0) {
-                count++;
-            }
-            return count;
+            return 1;
         }
-        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount() + getLoadMoreViewCount();
+        return getHeaderLayoutCount() + mData.size() + getLoadMoreViewCount();
     }
 
     @Override
     public int getItemViewType(int position) {
         if (getEmptyViewCount() == 1) {
-            boolean header = mHeadAndEmptyEnable && getHeaderLayoutCount() != 0;
-            switch (position) {
-                case 0:
-                    return header ? HEADER_VIEW : EMPTY_VIEW;
-                case 1:
-                    return header ? EMPTY_VIEW : FOOTER_VIEW;
-                case 2:
-                    return FOOTER_VIEW;
-                default:
-                    return EMPTY_VIEW;
-            }
+            return EMPTY_VIEW;
         }
         int numHeaders = getHeaderLayoutCount();
         if (position < numHeaders) {
@@ -223,10 +145,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int adjPosition = position - numHeaders;
         if (adjPosition < mData.size()) {
             return getDefItemViewType(adjPosition);
-        }
-        adjPosition -= mData.size();
-        if (adjPosition < getFooterLayoutCount()) {
-            return FOOTER_VIEW;
         }
         return LOADING_VIEW;
     }
@@ -237,7 +155,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     protected boolean isFixedViewType(int type) {
-        return type == EMPTY_VIEW || type == HEADER_VIEW || type == FOOTER_VIEW || type == LOADING_VIEW;
+        return type == EMPTY_VIEW || type == HEADER_VIEW || type == LOADING_VIEW;
     }
 
     // ------------------------------------------------------------------ holders
@@ -257,13 +175,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case EMPTY_VIEW:
                 holder = createBaseViewHolder(detach(mEmptyLayout));
                 break;
-            case FOOTER_VIEW:
-                holder = createBaseViewHolder(detach(mFooterLayout));
-                break;
             default:
                 holder = onCreateDefViewHolder(parent, viewType);
         }
-        holder.setAdapter(this);
         return holder;
     }
 
@@ -276,7 +190,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        holder.setAdapter(this);
         int viewType = holder.getItemViewType();
         switch (viewType) {
             case LOADING_VIEW:
@@ -284,7 +197,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 break;
             case HEADER_VIEW:
             case EMPTY_VIEW:
-            case FOOTER_VIEW:
                 break;
             default:
                 bindViewClickListener(holder);
@@ -306,24 +218,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 }
             });
         }
-        if (mOnItemLongClickListener != null) {
-            view.setOnLongClickListener(new View.OnLongClickListener() {
-                @Override
-                public boolean onLongClick(View v) {
-                    int pos = holder.getLayoutPosition();
-                    return mOnItemLongClickListener != null && pos != RecyclerView.NO_POSITION
-                            && setOnItemLongClick(v, pos - getHeaderLayoutCount());
-                }
-            });
-        }
     }
 
     public void setOnItemClick(View v, int position) {
         getOnItemClickListener().onItemClick(this, v, position);
-    }
-
-    public boolean setOnItemLongClick(View v, int position) {
-        return getOnItemLongClickListener().onItemLongClick(this, v, position);
     }
 
     protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
@@ -391,11 +289,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onViewAttachedToWindow(K holder) {
         super.onViewAttachedToWindow(holder);
-        int type = holder.getItemViewType();
-        if (isFixedViewType(type)) {
+        if (isFixedViewType(holder.getItemViewType())) {
             setFullSpan(holder);
-        } else {
-            addAnimation(holder);
         }
     }
 
@@ -430,52 +325,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    public void bindToRecyclerView(RecyclerView recyclerView) {
-        mRecyclerView = recyclerView;
-        recyclerView.setAdapter(this);
-    }
-
-    protected RecyclerView getRecyclerView() {
-        return mRecyclerView;
-    }
-
-    @Nullable
-    public View getViewByPosition(int position, int viewId) {
-        return getViewByPosition(mRecyclerView, position, viewId);
-    }
-
-    @Nullable
-    public View getViewByPosition(RecyclerView recyclerView, int position, int viewId) {
-        if (recyclerView == null) {
-            return null;
-        }
-        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(position);
-        if (!(holder instanceof BaseViewHolder)) {
-            return null;
-        }
-        return ((BaseViewHolder) holder).getView(viewId);
-    }
-
     public void setSpanSizeLookup(SpanSizeLookup spanSizeLookup) {
         this.mSpanSizeLookup = spanSizeLookup;
     }
 
-    // ------------------------------------------------------------------ header / footer / empty
-
-    public LinearLayout getHeaderLayout() {
-        return mHeaderLayout;
-    }
-
-    public LinearLayout getFooterLayout() {
-        return mFooterLayout;
-    }
+    // ------------------------------------------------------------------ header / empty
 
     public int getHeaderLayoutCount() {
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
-    }
-
-    public int getFooterLayoutCount() {
-        return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
     }
 
     private static LinearLayout newBlock(Context context) {
@@ -504,72 +361,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return index;
     }
 
-    public int setHeaderView(View header) {
-        return setHeaderView(header, 0);
-    }
-
-    public int setHeaderView(View header, int index) {
-        if (mHeaderLayout == null || mHeaderLayout.getChildCount() <= index) {
-            return addHeaderView(header, index);
-        }
-        mHeaderLayout.removeViewAt(index);
-        mHeaderLayout.addView(header, index);
-        return index;
-    }
-
-    public void removeHeaderView(View header) {
-        if (getHeaderLayoutCount() == 0) {
-            return;
-        }
-        mHeaderLayout.removeView(header);
-        if (mHeaderLayout.getChildCount() == 0) {
-            notifyDataSetChanged();
-        }
-    }
-
-    public void removeAllHeaderView() {
-        if (getHeaderLayoutCount() == 0) {
-            return;
-        }
-        mHeaderLayout.removeAllViews();
-        notifyDataSetChanged();
-    }
-
-    public int addFooterView(View footer) {
-        return addFooterView(footer, -1);
-    }
-
-    public int addFooterView(View footer, int index) {
-        if (mFooterLayout == null) {
-            mFooterLayout = newBlock(footer.getContext());
-        }
-        int childCount = mFooterLayout.getChildCount();
-        if (index < 0 || index > childCount) {
-            index = childCount;
-        }
-        mFooterLayout.addView(footer, index);
-        if (childCount == 0) {
-            notifyDataSetChanged();
-        }
-        return index;
-    }
-
-    public void removeFooterView(View footer) {
-        if (getFooterLayoutCount() == 0) {
-            return;
-        }
-        mFooterLayout.removeView(footer);
-        if (mFooterLayout.getChildCount() == 0) {
-            notifyDataSetChanged();
-        }
-    }
-
+    /** Footer views are never added in this stand-in (the project adds none), so there is none to remove. */
     public void removeAllFooterView() {
-        if (getFooterLayoutCount() == 0) {
-            return;
-        }
-        mFooterLayout.removeAllViews();
-        notifyDataSetChanged();
     }
 
     /** The view shown in place of the rows while the data list is empty. */
@@ -587,44 +380,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mEmptyLayout.removeAllViews();
         detach(emptyView);
         mEmptyLayout.addView(emptyView);
-        mIsUseEmpty = true;
         notifyDataSetChanged();
     }
 
-    public void setEmptyView(@LayoutRes int layoutResId, ViewGroup viewGroup) {
-        setEmptyView(LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false));
-    }
-
-    /** Needs the adapter to be attached to a RecyclerView (setAdapter / bindToRecyclerView) first. */
-    public void setEmptyView(@LayoutRes int layoutResId) {
-        if (mRecyclerView == null) {
-            throw new IllegalStateException("setEmptyView(int) needs the adapter attached to a RecyclerView");
-        }
-        setEmptyView(layoutResId, mRecyclerView);
-    }
-
-    public View getEmptyView() {
-        return mEmptyLayout;
-    }
-
     public int getEmptyViewCount() {
-        if (mEmptyLayout == null || mEmptyLayout.getChildCount() == 0 || !mIsUseEmpty) {
+        if (mEmptyLayout == null || mEmptyLayout.getChildCount() == 0) {
             return 0;
         }
         return mData.size() == 0 ? 1 : 0;
-    }
-
-    public void isUseEmpty(boolean isUseEmpty) {
-        mIsUseEmpty = isUseEmpty;
-    }
-
-    public void setHeaderAndEmpty(boolean isHeadAndEmpty) {
-        setHeaderFooterEmpty(isHeadAndEmpty, false);
-    }
-
-    public void setHeaderFooterEmpty(boolean isHeadAndEmpty, boolean isFootAndEmpty) {
-        mHeadAndEmptyEnable = isHeadAndEmpty;
-        mFootAndEmptyEnable = isFootAndEmpty;
     }
 
     // ------------------------------------------------------------------ load more
@@ -636,7 +399,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setOnLoadMoreListener(RequestLoadMoreListener listener) {
         mRequestLoadMoreListener = listener;
         mNextLoadEnable = true;
-        mLoadMoreEnable = true;
         mLoading = false;
         mLoadMoreStatus = STATUS_DEFAULT;
     }
@@ -649,7 +411,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public int getLoadMoreViewCount() {
-        if (mRequestLoadMoreListener == null || !mLoadMoreEnable) {
+        if (mRequestLoadMoreListener == null) {
             return 0;
         }
         if (!mNextLoadEnable && mLoadMoreEndGone) {
@@ -659,27 +421,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private int getLoadMoreViewPosition() {
-        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
-    }
-
-    public boolean isLoading() {
-        return mLoading;
-    }
-
-    public boolean isLoadMoreEnable() {
-        return mLoadMoreEnable;
-    }
-
-    public void setEnableLoadMore(boolean enable) {
-        int oldCount = getLoadMoreViewCount();
-        mLoadMoreEnable = enable;
-        int newCount = getLoadMoreViewCount();
-        if (oldCount == 1 && newCount == 0) {
-            notifyItemRemoved(getLoadMoreViewPosition());
-        } else if (oldCount == 0 && newCount == 1) {
-            mLoadMoreStatus = STATUS_DEFAULT;
-            notifyItemInserted(getLoadMoreViewPosition());
-        }
+        return getHeaderLayoutCount() + mData.size();
     }
 
     /** The page asked for has arrived; the footer goes back to waiting for the next scroll to the end. */
@@ -790,58 +532,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    // ------------------------------------------------------------------ animation
-
-    public void openLoadAnimation() {
-        mOpenAnimationEnable = true;
-    }
-
-    public void openLoadAnimation(int animationType) {
-        mOpenAnimationEnable = true;
-        mAnimationType = animationType;
-    }
-
-    public void isFirstOnly(boolean firstOnly) {
-        mFirstOnlyEnable = firstOnly;
-    }
-
-    public void setDuration(int duration) {
-        mDuration = duration;
-    }
-
-    private void addAnimation(RecyclerView.ViewHolder holder) {
-        if (!mOpenAnimationEnable) {
-            return;
-        }
-        if (mFirstOnlyEnable && holder.getLayoutPosition() <= mLastPosition) {
-            return;
-        }
-        View v = holder.itemView;
-        Animator[] animators;
-        switch (mAnimationType) {
-            case SCALEIN:
-                animators = new Animator[]{ObjectAnimator.ofFloat(v, "scaleX", 0.5f, 1f), ObjectAnimator.ofFloat(v, "scaleY", 0.5f, 1f)};
-                break;
-            case SLIDEIN_BOTTOM:
-                animators = new Animator[]{ObjectAnimator.ofFloat(v, "translationY", v.getMeasuredHeight(), 0)};
-                break;
-            case SLIDEIN_LEFT:
-                animators = new Animator[]{ObjectAnimator.ofFloat(v, "translationX", -v.getRootView().getWidth(), 0)};
-                break;
-            case SLIDEIN_RIGHT:
-                animators = new Animator[]{ObjectAnimator.ofFloat(v, "translationX", v.getRootView().getWidth(), 0)};
-                break;
-            default:
-                animators = new Animator[]{ObjectAnimator.ofFloat(v, "alpha", 0f, 1f)};
-                break;
-        }
-        for (Animator anim : animators) {
-            anim.setDuration(mDuration);
-            anim.start();
-        }
-        mLastPosition = holder.getLayoutPosition();
-    }
-
     // ------------------------------------------------------------------ expandable rows
 
     private boolean hasSubItems(IExpandable item) {
@@ -913,59 +603,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return subItemCount;
     }
 
-    public int expand(int position, boolean animate) {
-        return expand(position, animate, true);
-    }
-
     public int expand(int position) {
         return expand(position, true, true);
-    }
-
-    /** Expands the row at adapter position and every expandable row under it. */
-    public int expandAll(int position, boolean animate, boolean notify) {
-        position -= getHeaderLayoutCount();
-        T endItem = null;
-        if (position + 1 < mData.size()) {
-            endItem = getItem(position + 1);
-        }
-        IExpandable expandable = getExpandableItem(position);
-        if (expandable == null) {
-            return 0;
-        }
-        if (!hasSubItems(expandable)) {
-            expandable.setExpanded(true);
-            notifyItemChanged(position + getHeaderLayoutCount());
-            return 0;
-        }
-        int count = expand(position + getHeaderLayoutCount(), false, false);
-        for (int i = position + 1; i < mData.size(); i++) {
-            T item = getItem(i);
-            if (item != null && item == endItem) {
-                break;
-            }
-            if (isExpandable(item)) {
-                count += expand(i + getHeaderLayoutCount(), false, false);
-            }
-        }
-        if (notify) {
-            if (animate) {
-                notifyItemRangeInserted(position + getHeaderLayoutCount() + 1, count);
-            } else {
-                notifyDataSetChanged();
-            }
-        }
-        return count;
-    }
-
-    public int expandAll(int position, boolean init) {
-        return expandAll(position, true, !init);
-    }
-
-    public void expandAll() {
-        for (int i = mData.size() - 1 + getHeaderLayoutCount(); i >= getHeaderLayoutCount(); i--) {
-            expandAll(i, false, false);
-        }
-        notifyDataSetChanged();
     }
 
     @SuppressWarnings("unchecked")
@@ -1022,10 +661,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return collapse(position, true, true);
     }
 
-    public int collapse(int position, boolean animate) {
-        return collapse(position, animate, true);
-    }
-
     /**
      * Data position of the row that owns item: the nearest row above it that is IExpandable with a
      * smaller level. A level-0 expandable item is its own parent; -1 when there is none.
@@ -1059,18 +694,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    public interface OnItemLongClickListener {
-        boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position);
-    }
-
-    public interface OnItemChildClickListener {
-        void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
-    }
-
-    public interface OnItemChildLongClickListener {
-        boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position);
-    }
-
     /** Span size of a data row in a GridLayoutManager; position is the data position. */
     public interface SpanSizeLookup {
         int getSpanSize(GridLayoutManager gridLayoutManager, int position);
@@ -1080,33 +703,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOnItemClickListener = listener;
     }
 
-    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
-        mOnItemLongClickListener = listener;
-    }
-
-    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
-        mOnItemChildClickListener = listener;
-    }
-
-    public void setOnItemChildLongClickListener(OnItemChildLongClickListener listener) {
-        mOnItemChildLongClickListener = listener;
-    }
-
     public final OnItemClickListener getOnItemClickListener() {
         return mOnItemClickListener;
-    }
-
-    public final OnItemLongClickListener getOnItemLongClickListener() {
-        return mOnItemLongClickListener;
-    }
-
-    @Nullable
-    public final OnItemChildClickListener getOnItemChildClickListener() {
-        return mOnItemChildClickListener;
-    }
-
-    @Nullable
-    public final OnItemChildLongClickListener getOnItemChildLongClickListener() {
-        return mOnItemChildLongClickListener;
     }
 }

@@ -7,15 +7,7 @@ import android.widget.LinearLayout;
 
 /** Plain LinearLayout: layouts using it inflate and lay out as a LinearLayout (percentage attributes are not applied). */
 public class PercentLinearLayout extends LinearLayout {
-    public PercentLinearLayout(Context context) {
-        super(context);
-    }
-
     public PercentLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PercentLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

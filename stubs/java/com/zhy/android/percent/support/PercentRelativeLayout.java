@@ -7,15 +7,7 @@ import android.widget.RelativeLayout;
 
 /** Plain RelativeLayout: layouts using it inflate and lay out as a RelativeLayout (percentage attributes are not applied). */
 public class PercentRelativeLayout extends RelativeLayout {
-    public PercentRelativeLayout(Context context) {
-        super(context);
-    }
-
     public PercentRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PercentRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

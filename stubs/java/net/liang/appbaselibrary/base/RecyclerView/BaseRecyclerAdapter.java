@@ -43,14 +43,10 @@ public abstract class BaseRecyclerAdapter<T> extends BaseQuickAdapter<T, Binding
         this.pageSize = pageSize;
     }
 
-    public int getPageSize() {
-        return pageSize;
-    }
-
     /**
      * Shows one page of rows. Page 1 (or lower) replaces the list, and an empty first page shows
      * the no-data view; later pages are appended. Load-more ends when the page holds fewer than
-     * getPageSize() rows.
+     * the page size (see setPageSize) rows.
      */
     public void showList(List<T> data, int pageNo) {
         List<T> rows = data == null ? new ArrayList<T>() : data;

@@ -22,7 +22,6 @@ public abstract class BaseRecyclerViewActivity<T> extends BaseAppCompatActivity
         implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, ListLoader.Host<T> {
 
     protected RecyclerView recyclerView;
-    protected SwipeRefreshLayout swipeRefresh;
     protected BaseRecyclerAdapter adapter;
 
     private final ListLoader<T> loader = new ListLoader<>(this);
@@ -57,7 +56,6 @@ public abstract class BaseRecyclerViewActivity<T> extends BaseAppCompatActivity
     public void initRecyclerView() {
         loader.findViews(getView());
         recyclerView = loader.recyclerView;
-        swipeRefresh = loader.swipeRefresh;
         loader.installAdapter(this);
         adapter = loader.adapter;
     }

@@ -11,14 +11,12 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import java.util.Set;
-
 /**
  * RecyclerView touch listener that watches taps and long presses on rows with a GestureDetector
- * (without taking the touch away from the rows) and reports them as item clicks, or as child
- * clicks when the touched point lies inside a child registered with BaseViewHolder.addOnClickListener
- * / addOnLongClickListener. Header, footer, empty and load-more rows are ignored. Positions are data
- * positions (adapter position minus the header row).
+ * (without taking the touch away from the rows) and reports them as item clicks and long clicks, or
+ * a tap as a child click when the touched point lies inside a child registered with
+ * BaseViewHolder.addOnClickListener. Header, footer, empty and load-more rows are ignored. Positions
+ * are data positions (adapter position minus the header row).
  */
 public abstract class SimpleClickListener implements RecyclerView.OnItemTouchListener {
     private GestureDetectorCompat gestureDetector;
@@ -88,17 +86,11 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
             }
             position -= adapter.getHeaderLayoutCount();
         }
-        if (holder instanceof BaseViewHolder) {
-            BaseViewHolder baseHolder = (BaseViewHolder) holder;
-            Set<Integer> ids = longPress ? baseHolder.getItemChildLongClickViewIds() : baseHolder.getChildClickViewIds();
-            for (Integer id : ids) {
+        if (!longPress && holder instanceof BaseViewHolder) {
+            for (Integer id : ((BaseViewHolder) holder).getChildClickViewIds()) {
                 View target = child.findViewById(id);
                 if (target != null && target.isShown() && target.isEnabled() && contains(rv, target, e)) {
-                    if (longPress) {
-                        onItemChildLongClick(adapter, target, position);
-                    } else {
-                        onItemChildClick(adapter, target, position);
-                    }
+                    onItemChildClick(adapter, target, position);
                     return;
                 }
             }
@@ -122,6 +114,4 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
     public abstract void onItemLongClick(BaseQuickAdapter adapter, View view, int position);
 
     public abstract void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
-
-    public abstract void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position);
 }

@@ -563,7 +563,8 @@ public class ApplyPermGuideActivity_v2 extends BaseAppCompatActivity implements 
                     // This path uses the BSNUM carried by the permission rather than the intent's
                     // BSNUM, and it needs permission to be non-null.
                     bundle.putString(AppKey.BSNUM, permission.getBSNUM());
-                    bundle.putString(AppKey.P_GROUP_ID, P_GROUP_ID);
+                    // The situation the guide was opened for: the PermGroup first, as elsewhere here.
+                    bundle.putString(AppKey.P_GROUP_ID, permGroup != null && permGroup.getP_GROUP_ID() != null ? permGroup.getP_GROUP_ID() : P_GROUP_ID);
                     bundle.putString(AppKey.mark, "6");
                     nextActivity(ApplyOnlineActivity_v2.class, bundle);
                 }
