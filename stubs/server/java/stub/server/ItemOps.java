@@ -143,17 +143,19 @@ final class ItemOps {
             return J.ok(g);
         });
         h.on("RestPermissionitemService", "getGroup", in -> J.ok(J.pub(needPerm(h, in).get("_groups"))));
-        h.on("RestPermissionitemService", "getApplyList", in -> J.ok(J.pubAll(materials(h, needPerm(h, in),
-                J.s(in, "P_GROUP_ID", "GROUPID")))));
-        // The v2 material list: STATUS is the material's hand-in state ("0": nothing handed in yet),
-        // DZHYQ its submit types (3 electronic, 4 licence, 5 paper at the window, 2 the online form).
-        h.on("RestPermissionitemService", "getApplyList_v2", in -> {
+        // An item's material lists (v1 and v2): STATUS is the material's hand-in state ("0": nothing
+        // handed in yet; the app counts a required material done at "1"), DZHYQ its submit types
+        // (3 electronic copy, 4 licence, 5 blank-format document: the application form filled in
+        // online, which needs no upload).
+        Hall.Op applyList = in -> {
             List<JsonObject> l = materials(h, needPerm(h, in), J.s(in, "P_GROUP_ID", "GROUPID"));
             for (JsonObject m : l) {
                 m.addProperty("STATUS", "0");
             }
             return J.ok(J.pubAll(J.page(l, in)));
-        });
+        };
+        h.on("RestPermissionitemService", "getApplyList", applyList);
+        h.on("RestPermissionitemService", "getApplyList_v2", applyList);
         // The online forms of an item (and situation): those its materials are filled in with.
         h.on("RestPermissionitemService", "getFormByPermId", in -> {
             JsonArray a = new JsonArray();

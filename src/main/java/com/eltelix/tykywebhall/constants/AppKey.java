@@ -40,7 +40,8 @@ public final class AppKey {
     public static final String PAY_TITLE = "PAY_TITLE";
     public static final String PERMGROUP = "PERMGROUP";
     public static final String PERMGROUPLIST = "PERMGROUPLIST";
-    public static final String PERMISSION = "PERMISSION";
+    /** "permission": the v1 submit page (SubmitBusinessFragment) reads the item under this literal key. */
+    public static final String PERMISSION = "permission";
     public static final String PERMISSIONID = "PERMISSIONID";
     public static final String PUSH_BEAN = "PUSH_BEAN";
     public static final String P_GROUP_ID = "P_GROUP_ID";

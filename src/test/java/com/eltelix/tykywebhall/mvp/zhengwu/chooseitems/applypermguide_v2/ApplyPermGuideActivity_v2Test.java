@@ -120,7 +120,8 @@ public class ApplyPermGuideActivity_v2Test extends ZhengwuJobTest {
         tapInRow(sections, 1, R.id.rl_gongxiang);
 
         RecyclerView shared = lastDialog().findViewById(R.id.share_list_recycler_view);
-        assertEquals(Arrays.asList("居民身份证|可从空间共享", "居民户口簿|需要准备", "不动产权证书|需要准备"),
+        assertEquals(Arrays.asList("居民身份证|可从空间共享", "居民户口簿|需要准备", "不动产权证书|需要准备",
+                "户口迁入申请表|需要准备"),
                 rowTexts(shared, R.id.content_tv, R.id.status_tv));
     }
 

@@ -19,6 +19,7 @@ import android.widget.PopupWindow;
 
 import com.eltelix.tykywebhall.AppStart;
 import com.eltelix.tykywebhall.R;
+import com.eltelix.tykywebhall.bean.ApplyBean;
 import com.eltelix.tykywebhall.data.AccountHelper;
 import com.eltelix.tykywebhall.network.soap.SoapNetwork;
 import com.google.gson.JsonObject;
@@ -55,7 +56,6 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ApplyOnlineActivity_v2Test extends ZhengwuJobTest {
 
-    /** 部门事项 → 市人社局 → 社会保障卡申领 → 网上申报 (the item has no situations to pick). */
     private ActivityController<ApplyOnlineActivity_v2> applyScreen;
 
     /** The application screen closes as the app closes it (its shared attachments and choices cleared). */
@@ -66,6 +66,7 @@ public class ApplyOnlineActivity_v2Test extends ZhengwuJobTest {
         }
     }
 
+    /** 部门事项 → 市人社局 → 社会保障卡申领 → 网上申报 (the item has no situations to pick). */
     ApplyOnlineActivity_v2 openApplication() {
         MainActivity main = startMain();
         RecyclerView depts = zhengwuPage(main, 2).getView().findViewById(R.id.recyclerView);
@@ -88,7 +89,7 @@ public class ApplyOnlineActivity_v2Test extends ZhengwuJobTest {
         fillInForm(apply);
         click(apply, R.id.next);
         uploadIdCard(apply);
-        assertEquals("1", FileUploadFragment_v2.bigFileDate.get(0).getSTATUS());
+        assertEquals("1", material("居民身份证").getSTATUS());
 
         // 领证方式: hand in by post at a new address, collect the result at the item's network.
         click(apply, R.id.next);
@@ -147,16 +148,20 @@ public class ApplyOnlineActivity_v2Test extends ZhengwuJobTest {
         idle();
     }
 
-    /** 申请材料 (the page shown): the ID card, uploaded as a file the user picks. */
+    /**
+     * 申请材料 (the page shown): the ID card, uploaded as a file the user picks; the application form
+     * (a blank-format document, filled in online) needs no file.
+     */
     private static void uploadIdCard(ApplyOnlineActivity_v2 apply) throws Exception {
         RecyclerView materials = fragment(apply, FileUploadFragment_v2.class).getView()
                 .findViewById(R.id.file_upload_recyclerview);
-        assertEquals(Collections.singletonList("居民身份证"), rowTexts(materials, R.id.expandable_text));
+        assertEquals(Arrays.asList("居民身份证", "社会保障卡申领登记表"), rowTexts(materials, R.id.expandable_text));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         tapInRow(materials, 0, R.id.add_att_iv);
         pickDialogItem(lastDialog(), 2);
         ShadowActivity.IntentForResult chooser = shadowOf(apply).getNextStartedActivityForResult();
         assertNotNull("no file chooser", chooser);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(apply).getNextStartedActivity().getAction());
         File scan = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sfz.jpg");
         try (FileOutputStream out = new FileOutputStream(scan)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2, 3});
@@ -207,6 +212,16 @@ public class ApplyOnlineActivity_v2Test extends ZhengwuJobTest {
         assertEquals(Collections.singletonList("社会保障卡申领"), rowTexts(drafts, R.id.pname));
         RecyclerView doing = fragment(mine, MyDoThingFragment.class, 0).getView().findViewById(R.id.recyclerView);
         assertTrue(rowTexts(doing, R.id.pname).isEmpty());
+    }
+
+    /** The material of this name on the materials page. */
+    private static ApplyBean material(String name) {
+        for (ApplyBean m : FileUploadFragment_v2.bigFileDate) {
+            if (name.equals(m.getCLMC())) {
+                return m;
+            }
+        }
+        throw new AssertionError("no material " + name);
     }
 
     private static void click(Activity screen, int id) {
