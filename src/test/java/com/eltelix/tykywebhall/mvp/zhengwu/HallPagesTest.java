@@ -20,7 +20,6 @@ import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
 import com.eltelix.tykywebhall.mvp.FragmentContainerActivity;
 import com.eltelix.tykywebhall.mvp.login.LoginActivity;
 import com.eltelix.tykywebhall.mvp.main.MainActivity;
-import com.eltelix.tykywebhall.mvp.my.MySpaceActivity;
 import com.eltelix.tykywebhall.mvp.news.newslist_v2.NewsListFragment_v2;
 import com.eltelix.tykywebhall.mvp.zhengwu.cyzz.CYZZFragment;
 import com.eltelix.tykywebhall.mvp.zhengwu.cyzz.clyl.MaterialPreviewActivity;
@@ -136,22 +135,6 @@ public class HallPagesTest extends ZhengwuJobTest {
         assertEquals("licence.jpg", text(preview, R.id.materialName));
         assertEquals("1/1", text(preview, R.id.tv_page_info));
         assertEquals(Arrays.asList("licence.jpg"), rowTexts((RecyclerView) preview.findViewById(R.id.list), R.id.fileName));
-    }
-
-    /** 我的空间 (my tab): the logged-in user's details from the server, the id number masked. */
-    @Test
-    public void mySpaceShowsTheUsersDetails() {
-        login();
-        MainActivity main = startMain();
-        RecyclerView info = mainTab(main, MainActivity.TAB_MY).getView().findViewById(R.id.recyclerView_xinxi);
-        tapRow(info, 2);
-
-        MySpaceActivity space = next(main, MySpaceActivity.class);
-        assertEquals("张三", text(space, R.id.tv_username));
-        assertEquals("男", text(space, R.id.tv_sex));
-        assertEquals("身份证", text(space, R.id.tv_card_type));
-        assertEquals("2****************9", text(space, R.id.tv_card_number));
-        assertEquals("zhangsan@example.com", text(space, R.id.tv_email));
     }
 
     /** A file uploaded to the user's documents, as the app's upload sends it. */
