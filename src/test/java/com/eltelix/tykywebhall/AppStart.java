@@ -2,6 +2,7 @@ package com.eltelix.tykywebhall;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,9 +10,14 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.eltelix.tykywebhall.bean.AttemptLoginSendBean;
 import com.eltelix.tykywebhall.constants.AppKey;
@@ -25,6 +31,8 @@ import com.eltelix.tykywebhall.utils.SharedPreferenceUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -32,6 +40,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.server.HallServer;
 
@@ -54,9 +64,7 @@ public final class AppStart {
     }
 
     public static void pointAppAt(HallServer server) {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        synchronousRx();
         SharedPreferenceUtil.getInstance().putString("DOMAIN", server.getDomain());
         AppConfig.restoreSavedState();
         // The tests share one process, where a screen's copy of an address made when its class
@@ -64,6 +72,13 @@ public final class AppStart {
         SxdbWebActivity.URL_GUIDE = UrlConstants.URL_GUIDE;
         SxdbWebActivity.URL_DETAIL = UrlConstants.URL_DETAIL;
         AccountHelper.logout();
+    }
+
+    /** RxJava made synchronous: io and main-thread work run on the calling thread. */
+    public static void synchronousRx() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
     }
 
     public static void stop(HallServer server) {
@@ -123,27 +138,162 @@ public final class AppStart {
      */
     public static void tap(RecyclerView list, int position, int childId) {
         idle();
-        int adapterPosition = position;
-        if (list.getAdapter() instanceof BaseQuickAdapter) {
-            adapterPosition += ((BaseQuickAdapter) list.getAdapter()).getHeaderLayoutCount();
-        }
+        int adapterPosition = position + headers(list);
         list.scrollToPosition(adapterPosition);
         idle();
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(adapterPosition);
         assertNotNull("row " + position + " is not shown", row);
         View target = childId == 0 ? row.itemView : row.itemView.findViewById(childId);
         assertNotNull("row " + position + " has no such view", target);
+        touch(list, target, 50);
+    }
+
+    /** The header rows (of a BaseQuickAdapter) before the data rows of a list. */
+    public static int headers(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        return adapter instanceof BaseQuickAdapter ? ((BaseQuickAdapter) adapter).getHeaderLayoutCount() : 0;
+    }
+
+    /** The data rows of a list (header and footer rows not counted). */
+    public static int rows(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        return adapter instanceof BaseQuickAdapter ? ((BaseQuickAdapter) adapter).getData().size() : adapter.getItemCount();
+    }
+
+    /**
+     * Lays the list out tall enough that every row has a view to touch (lists inside scroll views
+     * and pagers may not have been laid out at full height on the test's screen).
+     */
+    public static void layoutTall(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth() > 0 ? list.getWidth() : 480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 4000), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(),
+                list.getTop() + list.getMeasuredHeight());
+    }
+
+    /** The row view of data position {@code position} of a list laid out tall (see layoutTall). */
+    public static View row(RecyclerView list, int position) {
+        layoutTall(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position + headers(list));
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /**
+     * Taps with a finger, in a list laid out tall, the child {@code childId} of the row at data
+     * position {@code position} (0: the row itself).
+     */
+    public static void tapRow(RecyclerView list, int position, int childId) {
+        View item = row(list, position);
+        View target = childId == 0 ? item : item.findViewById(childId);
+        assertNotNull("no child view in row " + position, target);
+        touch(list, target, 50);
+    }
+
+    /** Lets the double-tap time pass, so the next tap on the same spot is not taken as a double tap. */
+    public static void pauseBetweenTaps() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 100));
+    }
+
+    /**
+     * A finger on {@code target}, a view inside {@code list}: down at its centre, held for
+     * {@code holdMs} (the clock runs on for a long press), then up.
+     */
+    public static void touch(RecyclerView list, View target, long holdMs) {
         Rect r = new Rect();
         target.getDrawingRect(r);
         list.offsetDescendantRectToMyCoords(target, r);
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0);
-        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0);
         list.dispatchTouchEvent(down);
+        if (holdMs > 500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
+        }
+        MotionEvent up = MotionEvent.obtain(t, t + holdMs, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0);
         list.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
         idle();
+    }
+
+    /** The fragment of this type in the activity's fragment tree (child managers included). */
+    public static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
+        F f = find(a.getSupportFragmentManager().getFragments(), type, null);
+        assertNotNull("no " + type.getSimpleName(), f);
+        return f;
+    }
+
+    /** The fragment of this type whose argument AppKey.INTENT_KEY is {@code key}. */
+    public static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type, String key) {
+        F f = find(a.getSupportFragmentManager().getFragments(), type, key);
+        assertNotNull("no " + type.getSimpleName() + " for " + key, f);
+        return f;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F find(List<Fragment> list, Class<F> type, String key) {
+        for (Fragment f : list) {
+            if (type.isInstance(f) && (key == null
+                    || f.getArguments() != null && key.equals(f.getArguments().getString(AppKey.INTENT_KEY)))) {
+                return (F) f;
+            }
+            if (f != null && f.isAdded()) {
+                F inner = find(f.getChildFragmentManager().getFragments(), type, key);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static String text(View root, int id) {
+        TextView v = (TextView) root.findViewById(id);
+        assertNotNull("no text view", v);
+        return v.getText().toString();
+    }
+
+    public static void click(View root, int id) {
+        View v = root.findViewById(id);
+        assertNotNull("no view to click", v);
+        assertTrue("not clickable: " + v, v.performClick());
+        idle();
+    }
+
+    /** All the text shown under {@code v} (visible TextViews, EditTexts too), each followed by "|". */
+    public static String shown(View v) {
+        StringBuilder sb = new StringBuilder();
+        collectShown(v, sb);
+        return sb.toString();
+    }
+
+    private static void collectShown(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            sb.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectShown(((ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
+
+    /** Destroys the screens built by a test, last first (those the test finished itself are skipped). */
+    public static void destroy(List<? extends ActivityController<?>> built) {
+        for (int i = built.size() - 1; i >= 0; i--) {
+            try {
+                built.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // a screen the test finished itself
+            }
+        }
+    }
+
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Opens the code scanner from the floating button's menu of the start screen and hands back what it read. */

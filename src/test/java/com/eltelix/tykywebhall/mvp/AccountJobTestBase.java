@@ -1,5 +1,7 @@
 package com.eltelix.tykywebhall.mvp;
 
+import static com.eltelix.tykywebhall.AppStart.idle;
+import static com.eltelix.tykywebhall.AppStart.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,14 +12,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.eltelix.tykywebhall.AppConfig;
-import com.eltelix.tykywebhall.bean.AttemptLoginSendBean;
+import com.eltelix.tykywebhall.AppStart;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
 import com.eltelix.tykywebhall.bean.GetUserDetailSendBean;
 import com.eltelix.tykywebhall.bean.RealCompanyRegisterSendBean;
@@ -29,7 +29,6 @@ import com.eltelix.tykywebhall.data.remote.RemoteUserDataSource;
 import com.eltelix.tykywebhall.data.remote.RemoteUserDetailDataSource;
 import com.eltelix.tykywebhall.mvp.main.MainActivity;
 import com.eltelix.tykywebhall.mvp.main.MainTab_My;
-import com.eltelix.tykywebhall.utils.SharedPreferenceUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,9 +36,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import net.liang.appbaselibrary.AppManager;
 
@@ -49,7 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stub.server.HallServer;
 
@@ -69,31 +64,15 @@ public abstract class AccountJobTestBase {
 
     @Before
     public void startServer() throws IOException {
-        butterknife.internal.DebounceReset.reset();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        server = HallServer.start(0);
-        // what ChangeUrlActivity saves and the start reads back
-        SharedPreferenceUtil.getInstance().putString("DOMAIN", server.getDomain());
-        AppConfig.restoreSavedState();
-        AccountHelper.logout();
+        // the address saved as ChangeUrlActivity saves it, read back as the start does
+        server = AppStart.server();
         AppManager.getAppManager().finishAllActivity();
     }
 
     @After
     public void stopServer() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            try {
-                screens.get(i).pause().stop().destroy();
-            } catch (RuntimeException alreadyGone) {
-                // destroyed by the test itself
-            }
-        }
-        AccountHelper.logout();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-        server.stop();
+        AppStart.destroy(screens);
+        AppStart.stop(server);
     }
 
     // ---- the program's start and its routes ----
@@ -131,15 +110,6 @@ public abstract class AccountJobTestBase {
         screens.add(c);
         idle();
         return c.get();
-    }
-
-    /** The Intent of the screen {@code from} started last; it must be {@code screen}. */
-    protected static Intent started(Activity from, Class<? extends Activity> screen) {
-        idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing was started from " + from.getClass().getSimpleName(), intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     /** Follows the app to the screen {@code from} started last. */
@@ -231,14 +201,6 @@ public abstract class AccountJobTestBase {
         return d instanceof android.app.ProgressDialog && d.isShowing();
     }
 
-    protected static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /**
      * Answers a picture request of GalleryFinal (the system picker it opens through the application)
      * with this file, as a gallery app would.
@@ -270,11 +232,7 @@ public abstract class AccountJobTestBase {
 
     /** Logs in as the login screen does: the server's user is saved as the account. */
     protected static User loginAs(String name, String password) {
-        BaseResponseReturnValue<User> reply = RemoteUserDataSource.getInstance()
-                .attemptLogin(new AttemptLoginSendBean(name, password)).blockingFirst();
-        assertEquals(reply.getError(), 200, reply.getCode());
-        AccountHelper.login(reply.getReturnValue());
-        return reply.getReturnValue();
+        return AppStart.login(name, password);
     }
 
     /** An account with only a mobile number and password (commonRegister, as the plain registration sends). */

@@ -3,45 +3,32 @@ package com.eltelix.tykywebhall.mvp.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static com.eltelix.tykywebhall.AppStart.idle;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.util.Base64;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
-import com.eltelix.tykywebhall.AppConfig;
-import com.eltelix.tykywebhall.bean.AttemptLoginSendBean;
-import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
+import com.eltelix.tykywebhall.AppStart;
 import com.eltelix.tykywebhall.bean.User;
 import com.eltelix.tykywebhall.data.AccountHelper;
-import com.eltelix.tykywebhall.data.remote.RemoteUserDataSource;
 import com.eltelix.tykywebhall.mvp.main.MainActivity;
 import com.eltelix.tykywebhall.mvp.main.MainTab_My;
 import com.eltelix.tykywebhall.network.soap.SoapNetwork;
-import com.eltelix.tykywebhall.utils.SharedPreferenceUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
@@ -53,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stub.server.HallServer;
 
@@ -72,38 +58,23 @@ public abstract class MyTabJobHarness {
 
     @Before
     public void startServer() throws Exception {
-        butterknife.internal.DebounceReset.reset();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        server = HallServer.start(0);
-        SharedPreferenceUtil.getInstance().putString("DOMAIN", server.getDomain());
-        AppConfig.restoreSavedState();
-        AccountHelper.logout();
+        server = AppStart.server();
     }
 
     @After
     public void stopServer() {
-        AccountHelper.logout();
-        server.stop();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
+        AppStart.stop(server);
     }
 
     /** Logs the demo user in as the login screen does (the account is saved for the next start). */
     protected User login() {
-        BaseResponseReturnValue<User> r = RemoteUserDataSource.getInstance()
-                .attemptLogin(new AttemptLoginSendBean(USER, PASSWORD)).blockingFirst();
-        assertEquals(r.getError(), 200, r.getCode());
-        AccountHelper.login(r.getReturnValue());
+        AppStart.login(USER, PASSWORD);
         return AccountHelper.getUser();
     }
 
     /** Starts the program at its launcher. */
     protected MainActivity startApp() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return main;
+        return AppStart.launch();
     }
 
     protected static MainTab_My myTab(MainActivity main) {
@@ -127,10 +98,7 @@ public abstract class MyTabJobHarness {
 
     /** As {@link #follow}, keeping the screen's controller (to pause and resume it). */
     protected static <T extends Activity> ActivityController<T> open(Activity from, Class<T> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen started from " + from.getClass().getSimpleName(), next);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        ActivityController<T> c = Robolectric.buildActivity(screen, next).setup();
+        ActivityController<T> c = Robolectric.buildActivity(screen, AppStart.started(from, screen)).setup();
         idle();
         return c;
     }
@@ -183,20 +151,9 @@ public abstract class MyTabJobHarness {
     /** A finger on {@code target} (a view inside a row of {@code list}): a tap, or a long press. */
     protected static void touch(RecyclerView list, View target, boolean longPress) {
         // A moment after the last touch, so two taps on one spot are not a double tap.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 100));
+        AppStart.pauseBetweenTaps();
         layout(list);
-        Rect r = new Rect();
-        target.getDrawingRect(r);
-        list.offsetDescendantRectToMyCoords(target, r);
-        float x = r.exactCenterX();
-        float y = r.exactCenterY();
-        long down = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        if (longPress) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        AppStart.touch(list, target, longPress ? ViewConfiguration.getLongPressTimeout() + 100 : 50);
     }
 
     protected static void layout(View v) {
@@ -208,19 +165,11 @@ public abstract class MyTabJobHarness {
         idle();
     }
 
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The dialog shown last (an action sheet, an alert...). */
     protected static Dialog latestDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         assertFalse("no dialog shown", shown.isEmpty());
         return shown.get(shown.size() - 1);
-    }
-
-    protected static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     protected static String text(Activity a, int id) {

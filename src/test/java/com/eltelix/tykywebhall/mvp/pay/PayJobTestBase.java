@@ -2,21 +2,19 @@ package com.eltelix.tykywebhall.mvp.pay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static com.eltelix.tykywebhall.AppStart.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.eltelix.tykywebhall.AppStart;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
 import com.eltelix.tykywebhall.bean.ContractOrTerminateSendBean;
 import com.eltelix.tykywebhall.bean.User;
@@ -79,56 +77,37 @@ public abstract class PayJobTestBase extends AccountJobTestBase {
     /** Taps, with a finger, the child {@code childId} (0: the row itself) of row {@code position}. */
     protected static void tapRow(RecyclerView rv, int position, int childId) {
         // a tap soon after the last one would be taken as its double tap
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 100));
+        AppStart.pauseBetweenTaps();
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         View target = childId == 0 ? holder.itemView : holder.itemView.findViewById(childId);
-        Rect r = new Rect();
-        target.getDrawingRect(r);
-        rv.offsetDescendantRectToMyCoords(target, r);
-        long t = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0);
-        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.centerX(), r.centerY(), 0);
-        rv.dispatchTouchEvent(down);
-        rv.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        idle();
+        AppStart.touch(rv, target, 50);
     }
 
     /** The text fields of the screen, in layout order. */
     protected static List<EditText> edits(Activity a) {
         List<EditText> out = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), out, null);
+        collect(a.getWindow().getDecorView(), out);
         return out;
-    }
-
-    /** All text shown under {@code v}, joined by "|". */
-    protected static String shown(View v) {
-        StringBuilder sb = new StringBuilder();
-        collect(v, null, sb);
-        return sb.toString();
     }
 
     protected static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static void collect(View v, List<EditText> edits, StringBuilder text) {
+    private static void collect(View v, List<EditText> edits) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (edits != null && v instanceof EditText) {
+        if (v instanceof EditText) {
             edits.add((EditText) v);
-        } else if (text != null && v instanceof TextView) {
-            text.append(((TextView) v).getText()).append('|');
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), edits, text);
+                collect(((ViewGroup) v).getChildAt(i), edits);
             }
         }
     }

@@ -3,21 +3,18 @@ package com.eltelix.tykywebhall.mvp.zhengwu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.eltelix.tykywebhall.AppStart.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -26,23 +23,15 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.eltelix.tykywebhall.AppConfig;
+import com.eltelix.tykywebhall.AppStart;
 import com.eltelix.tykywebhall.ProfileActivity;
 import com.eltelix.tykywebhall.R;
-import com.eltelix.tykywebhall.bean.AttemptLoginSendBean;
-import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
 import com.eltelix.tykywebhall.bean.User;
 import com.eltelix.tykywebhall.constants.AppKey;
-import com.eltelix.tykywebhall.data.AccountHelper;
-import com.eltelix.tykywebhall.data.remote.RemoteUserDataSource;
 import com.eltelix.tykywebhall.mvp.FragmentContainerActivity;
 import com.eltelix.tykywebhall.mvp.main.MainActivity;
 import com.eltelix.tykywebhall.mvp.main.MainTab_Zhengwu;
-import com.eltelix.tykywebhall.utils.SharedPreferenceUtil;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -59,7 +48,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stub.server.HallServer;
 
@@ -74,13 +62,7 @@ public abstract class ZhengwuJobTest {
 
     @Before
     public void startServer() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        server = HallServer.start(0);
-        SharedPreferenceUtil.getInstance().putString("DOMAIN", server.getDomain());
-        AppConfig.restoreSavedState();
-        AccountHelper.logout();
+        server = AppStart.server();
     }
 
     @After
@@ -88,30 +70,17 @@ public abstract class ZhengwuJobTest {
         // Work still posted runs now: ButterKnife's click debounce re-enables clicks for the whole
         // process from a posted task, and later tests' clicks depend on it.
         idle();
-        AccountHelper.logout();
-        server.stop();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
-
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.stop(server);
     }
 
     /** The program's start: the launcher with its four tabs. */
     protected static MainActivity startMain() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return main;
+        return AppStart.launch();
     }
 
     /** Logs the demo user in as the login screen does (the server's reply kept by AccountHelper). */
     protected static User login() {
-        BaseResponseReturnValue<User> reply = RemoteUserDataSource.getInstance()
-                .attemptLogin(new AttemptLoginSendBean("13800000001", "hall1234")).blockingFirst();
-        assertEquals(200, reply.getCode());
-        AccountHelper.login(reply.getReturnValue());
-        return reply.getReturnValue();
+        return AppStart.login("13800000001", "hall1234");
     }
 
     /** Clicks tab {@code index} of a TabLayout as the user does. */
@@ -151,7 +120,7 @@ public abstract class ZhengwuJobTest {
 
     /** The next screen {@code from} started: checks it is {@code type} and builds it with that intent. */
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        return start(type, nextIntent(from, type));
+        return AppStart.follow(from, type);
     }
 
     /** Builds screen {@code type} with the intent another screen started it with. */
@@ -162,18 +131,14 @@ public abstract class ZhengwuJobTest {
     }
 
     /** The intent of the next screen {@code from} started, checked to be {@code type}. */
-    protected static Intent nextIntent(Activity from, Class<?> type) {
+    protected static Intent nextIntent(Activity from, Class<? extends Activity> type) {
         // Posted work runs first (e.g. ButterKnife's click debounce re-enabling clicks app-wide).
-        idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen was started from " + from.getClass().getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
+        return AppStart.started(from, type);
     }
 
     /** Taps list row {@code position} (a tap the list's touch listeners see as the user's). */
     protected static void tapRow(RecyclerView list, int position) {
-        tap(list, row(list, position));
+        AppStart.touch(list, row(list, position), 20);
     }
 
     /** Taps the view {@code id} inside list row {@code position}. */
@@ -181,7 +146,7 @@ public abstract class ZhengwuJobTest {
         View target = row(list, position).findViewById(id);
         assertNotNull("row " + position + " has no view " + id, target);
         assertTrue("view " + id + " of row " + position + " is not shown", target.isShown());
-        tap(list, target);
+        AppStart.touch(list, target, 20);
     }
 
     private static View row(RecyclerView list, int position) {
@@ -202,20 +167,6 @@ public abstract class ZhengwuJobTest {
                     View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 480, 800);
         }
-    }
-
-    private static void tap(RecyclerView list, View target) {
-        Rect r = new Rect();
-        target.getDrawingRect(r);
-        list.offsetDescendantRectToMyCoords(target, r);
-        long t = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0);
-        MotionEvent up = MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0);
-        list.dispatchTouchEvent(down);
-        list.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        idle();
     }
 
     /**
@@ -403,9 +354,5 @@ public abstract class ZhengwuJobTest {
         } finally {
             in.close();
         }
-    }
-
-    protected static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -1,5 +1,10 @@
 package com.eltelix.tykywebhall.mvp.main.push;
 
+import static com.eltelix.tykywebhall.AppStart.click;
+import static com.eltelix.tykywebhall.AppStart.fragment;
+import static com.eltelix.tykywebhall.AppStart.text;
+import static com.eltelix.tykywebhall.AppStart.rows;
+import static com.eltelix.tykywebhall.AppStart.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

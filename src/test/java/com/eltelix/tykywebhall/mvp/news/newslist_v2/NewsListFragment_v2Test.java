@@ -1,5 +1,8 @@
 package com.eltelix.tykywebhall.mvp.news.newslist_v2;
 
+import static com.eltelix.tykywebhall.AppStart.fragment;
+import static com.eltelix.tykywebhall.AppStart.text;
+import static com.eltelix.tykywebhall.AppStart.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,8 @@
 package com.eltelix.tykywebhall.mvp.pay.bindingBank;
 
+import static com.eltelix.tykywebhall.AppStart.shown;
+import static com.eltelix.tykywebhall.AppStart.lastToast;
+import static com.eltelix.tykywebhall.AppStart.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,5 +1,7 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.choosearea;
 
+import static com.eltelix.tykywebhall.AppStart.fragment;
+import static com.eltelix.tykywebhall.AppStart.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,5 +1,6 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.deptnavigation;
 
+import static com.eltelix.tykywebhall.AppStart.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

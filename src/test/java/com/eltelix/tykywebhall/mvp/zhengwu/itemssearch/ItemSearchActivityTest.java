@@ -1,5 +1,6 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.itemssearch;
 
+import static com.eltelix.tykywebhall.AppStart.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

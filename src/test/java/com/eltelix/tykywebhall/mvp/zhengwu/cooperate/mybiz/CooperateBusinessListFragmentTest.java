@@ -1,5 +1,8 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.cooperate.mybiz;
 
+import static com.eltelix.tykywebhall.AppStart.idle;
+import static com.eltelix.tykywebhall.AppStart.fragment;
+import static com.eltelix.tykywebhall.AppStart.rows;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

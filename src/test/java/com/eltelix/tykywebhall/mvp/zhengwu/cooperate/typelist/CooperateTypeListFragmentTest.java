@@ -1,5 +1,9 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.cooperate.typelist;
 
+import static com.eltelix.tykywebhall.AppStart.idle;
+import static com.eltelix.tykywebhall.AppStart.click;
+import static com.eltelix.tykywebhall.AppStart.fragment;
+import static com.eltelix.tykywebhall.AppStart.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,6 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.wsbs.checkidentity;
 
+import static com.eltelix.tykywebhall.AppStart.lastToast;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

@@ -1,5 +1,10 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.wsbs.directorder;
 
+import static com.eltelix.tykywebhall.AppStart.click;
+import static com.eltelix.tykywebhall.AppStart.lastToast;
+import static com.eltelix.tykywebhall.AppStart.fragment;
+import static com.eltelix.tykywebhall.AppStart.rows;
+import static com.eltelix.tykywebhall.AppStart.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -49,7 +54,7 @@ public class DirectOrderActivityTest extends HallJobTest {
         assertEquals("the day's free time slots", 4, rows(slots));
         tap(slots, 1, 0);
         click(order.getView(), R.id.submit);
-        assertEquals("预约成功！", toast());
+        assertEquals("预约成功！", lastToast());
 
         ReserveListActivity list = next(order, ReserveListActivity.class);
         RecyclerView reserved = (RecyclerView) list.findViewById(R.id.recyclerView);
@@ -60,7 +65,7 @@ public class DirectOrderActivityTest extends HallJobTest {
         assertEquals("6", r.getSTATUS());
 
         tap(reserved, 0, R.id.tv_cancel_yuyue);
-        assertEquals("取消预约成功...", toast());
+        assertEquals("取消预约成功...", lastToast());
         r = (Reserve) ((BaseQuickAdapter) reserved.getAdapter()).getData().get(0);
         assertEquals("the list is reloaded with the reservation cancelled", "7", r.getSTATUS());
     }

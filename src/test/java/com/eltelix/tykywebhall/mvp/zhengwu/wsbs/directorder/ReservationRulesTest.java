@@ -1,5 +1,9 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.wsbs.directorder;
 
+import static com.eltelix.tykywebhall.AppStart.idle;
+import static com.eltelix.tykywebhall.AppStart.click;
+import static com.eltelix.tykywebhall.AppStart.lastToast;
+import static com.eltelix.tykywebhall.AppStart.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,16 +36,16 @@ public class ReservationRulesTest extends HallJobTest {
         login();
         DirectOrderActivity order = order();
         click(order.getView(), R.id.permission_select_rl);
-        assertEquals("请先选择网点信息！", toast());
+        assertEquals("请先选择网点信息！", lastToast());
         click(order.getView(), R.id.date_select_rl);
-        assertEquals("请先选择预约事项！", toast());
+        assertEquals("请先选择预约事项！", lastToast());
         assertNull("no item list opens without a network", shadowOf(order).getNextStartedActivity());
         click(order.getView(), R.id.submit);
-        assertEquals("请先选择预约网点", toast());
+        assertEquals("请先选择预约网点", lastToast());
         click(order.getView(), R.id.network_select_rl);
         pickInWheel(1);
         click(order.getView(), R.id.submit);
-        assertEquals("请选择预约事项", toast());
+        assertEquals("请选择预约事项", lastToast());
     }
 
     @Test
@@ -71,7 +75,7 @@ public class ReservationRulesTest extends HallJobTest {
         assertEquals(day, text(order.getView(), R.id.select_date_tv));
         tap((RecyclerView) order.findViewById(R.id.recyclerView), 0, 0);
         click(order.getView(), R.id.submit);
-        assertEquals("您当天已预约过该事项", toast());
+        assertEquals("您当天已预约过该事项", lastToast());
         assertNull("the form stays open", shadowOf(order).getNextStartedActivity());
     }
 }

@@ -1,5 +1,9 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.wsbs.searchschedule;
 
+import static com.eltelix.tykywebhall.AppStart.idle;
+import static com.eltelix.tykywebhall.AppStart.click;
+import static com.eltelix.tykywebhall.AppStart.lastToast;
+import static com.eltelix.tykywebhall.AppStart.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,11 +40,11 @@ public class SearchScheduleRulesTest extends HallJobTest {
         SearchScheduleByCodeActivity q = query();
         type(q.getView(), R.id.app_name, "张三");
         click(q.getView(), R.id.findProgress);
-        assertEquals("请输入办件编号", toast());
+        assertEquals("请输入办件编号", lastToast());
         type(q.getView(), R.id.app_name, "  ");
         type(q.getView(), R.id.bs_num, "BS1");
         click(q.getView(), R.id.findProgress);
-        assertEquals("请输入申请人姓名", toast());
+        assertEquals("请输入申请人姓名", lastToast());
         assertNull(shadowOf(q).getNextStartedActivity());
     }
 

@@ -1,5 +1,11 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.orderonline;
 
+import static com.eltelix.tykywebhall.AppStart.idle;
+import static com.eltelix.tykywebhall.AppStart.click;
+import static com.eltelix.tykywebhall.AppStart.lastToast;
+import static com.eltelix.tykywebhall.AppStart.fragment;
+import static com.eltelix.tykywebhall.AppStart.rows;
+import static com.eltelix.tykywebhall.AppStart.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -54,7 +60,7 @@ public class OnlineOrderActivityTest extends HallJobTest {
         assertEquals(4, rows(slots));
         tap(slots, 0, 0);
         click(order.getView(), R.id.submit);
-        assertEquals("预约成功！", toast());
+        assertEquals("预约成功！", lastToast());
 
         ReserveListActivity list = next(order, ReserveListActivity.class);
         RecyclerView reserved = (RecyclerView) list.findViewById(R.id.recyclerView);

@@ -1,5 +1,10 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.wsbs.advise.adviselist;
 
+import static com.eltelix.tykywebhall.AppStart.idle;
+import static com.eltelix.tykywebhall.AppStart.click;
+import static com.eltelix.tykywebhall.AppStart.lastToast;
+import static com.eltelix.tykywebhall.AppStart.rows;
+import static com.eltelix.tykywebhall.AppStart.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,7 +42,7 @@ public class AdviseListActivityTest extends HallJobTest {
         type(add.getView(), R.id.mainTitle, "增加周末窗口");
         type(add.getView(), R.id.content, "建议政务服务中心周六上午开放部分窗口。");
         click(add.getView(), R.id.right_tv);
-        assertEquals("建议提交成功！", toast());
+        assertEquals("建议提交成功！", lastToast());
         assertTrue(add.isFinishing());
 
         list.onRefresh(); // the user pulls the list down

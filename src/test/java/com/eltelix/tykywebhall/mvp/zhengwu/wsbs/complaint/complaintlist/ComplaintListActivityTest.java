@@ -1,5 +1,10 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.wsbs.complaint.complaintlist;
 
+import static com.eltelix.tykywebhall.AppStart.idle;
+import static com.eltelix.tykywebhall.AppStart.click;
+import static com.eltelix.tykywebhall.AppStart.lastToast;
+import static com.eltelix.tykywebhall.AppStart.rows;
+import static com.eltelix.tykywebhall.AppStart.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -43,7 +48,7 @@ public class ComplaintListActivityTest extends HallJobTest {
         type(add.getView(), R.id.mainTitle, "窗口人员态度差");
         type(add.getView(), R.id.content, "办理户口迁入时工作人员态度生硬。");
         click(add.getView(), R.id.right_tv);
-        assertEquals("投诉提交成功！", toast());
+        assertEquals("投诉提交成功！", lastToast());
         assertTrue(add.isFinishing());
 
         list.onRefresh(); // the user pulls the list down

@@ -1,5 +1,9 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.wsbs.consult.consultlist;
 
+import static com.eltelix.tykywebhall.AppStart.idle;
+import static com.eltelix.tykywebhall.AppStart.click;
+import static com.eltelix.tykywebhall.AppStart.lastToast;
+import static com.eltelix.tykywebhall.AppStart.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -39,7 +43,7 @@ public class ConsultListActivityTest extends HallJobTest {
         type(add.getView(), R.id.mainTitle, "结婚登记要预约吗");
         type(add.getView(), R.id.content, "请问结婚登记是否必须网上预约？");
         click(add.getView(), R.id.right_tv);
-        assertEquals("提交成功！", toast());
+        assertEquals("提交成功！", lastToast());
         assertTrue(add.isFinishing());
 
         list.onRefresh(); // the user pulls the list down
@@ -55,7 +59,7 @@ public class ConsultListActivityTest extends HallJobTest {
         assertEquals("the question and its reply", 2, rows(chat));
         type(thread.getView(), R.id.etContent, "周六可以办理吗？");
         click(thread.getView(), R.id.btnSend);
-        assertEquals("追问成功", toast());
+        assertEquals("追问成功", lastToast());
         chat = (RecyclerView) thread.findViewById(R.id.recyclerView);
         assertEquals("the follow-up is added to the thread", 3, rows(chat));
     }

@@ -1,5 +1,8 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.wsbs.consult.consultlist;
 
+import static com.eltelix.tykywebhall.AppStart.idle;
+import static com.eltelix.tykywebhall.AppStart.click;
+import static com.eltelix.tykywebhall.AppStart.lastToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -47,16 +50,16 @@ public class InteractionRulesTest extends HallJobTest {
         type(add.getView(), R.id.mainTitle, "标题");
         type(add.getView(), R.id.content, "内容");
         click(add.getView(), R.id.right_tv);
-        assertEquals("请选择部门", toast());
+        assertEquals("请选择部门", lastToast());
         ((Spinner) add.findViewById(R.id.spinner2)).setSelection(1);
         idle();
         type(add.getView(), R.id.mainTitle, "");
         click(add.getView(), R.id.right_tv);
-        assertEquals("主题不能为空", toast());
+        assertEquals("主题不能为空", lastToast());
         type(add.getView(), R.id.mainTitle, "标题");
         type(add.getView(), R.id.content, "");
         click(add.getView(), R.id.right_tv);
-        assertEquals("咨询内容不能为空", toast());
+        assertEquals("咨询内容不能为空", lastToast());
         assertFalse(add.isFinishing());
         JsonObject mine = new JsonObject();
         mine.addProperty("token", user.getTOKEN());
@@ -77,12 +80,12 @@ public class InteractionRulesTest extends HallJobTest {
                 new Intent().putExtra(AppKey.CONSULT, id)).setup().get();
         idle();
         rate(thread);
-        assertEquals("咨询尚未答复，不能评价", toast());
+        assertEquals("咨询尚未答复，不能评价", lastToast());
         staffReply(id, "可到任一社保网点补办。");
         rate(thread);
-        assertEquals("评价成功", toast());
+        assertEquals("评价成功", lastToast());
         rate(thread);
-        assertEquals("该咨询已评价", toast());
+        assertEquals("该咨询已评价", lastToast());
     }
 
     /** 评价 in the toolbar, then the dialog's confirm with the first choice. */
