@@ -9,14 +9,8 @@ import com.google.common.base.Preconditions;
 import com.socks.library.KLog;
 import com.eltelix.tykywebhall.AppConfig;
 import com.eltelix.tykywebhall.bean.ApplyBean;
-import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
 import com.eltelix.tykywebhall.bean.Permission;
-import com.eltelix.tykywebhall.bean.SubmitApplyResponseBean;
 import com.eltelix.tykywebhall.bean.SubmitApplySendBean;
-import com.eltelix.tykywebhall.data.AccountHelper;
-import com.eltelix.tykywebhall.data.ZhengwuRepository;
-import com.eltelix.tykywebhall.data.local.LocalZhengwuDataSource;
-import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.baseform.BaseFormPresenter;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.lzfs_changchun.LZFSPresenter_changchun;
 import com.eltelix.tykywebhall.utils.FileUtil;
@@ -26,13 +20,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import net.liang.appbaselibrary.base.mvp.BasePresenter;
 
 import org.json.JSONArray;
 
@@ -41,20 +33,17 @@ import org.json.JSONArray;
  * form page to save (javascript:androidSave()), reads the forms XML the base form kept, then builds
  * the business, material and post XML on the view and submits them.
  */
-public class OnlineApplyBaoanPresenter extends BasePresenter implements OnlineApplyBaoanContract.Presenter {
+public class OnlineApplyBaoanPresenter extends OnlineApplySubmitPresenter implements OnlineApplyBaoanContract.Presenter {
 
     /** Time the form page gets to save before its forms XML is read. */
     static final long FORM_SAVE_WAIT_MS = 1000;
 
     @NonNull
     private final OnlineApplyBaoanContract.View mView;
-    @NonNull
-    private final ZhengwuRepository repository;
 
     public OnlineApplyBaoanPresenter(@NonNull OnlineApplyBaoanContract.View view) {
+        super(view);
         mView = Preconditions.checkNotNull(view);
-        repository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(),
-                LocalZhengwuDataSource.getInstance());
     }
 
     @Override
@@ -177,77 +166,13 @@ public class OnlineApplyBaoanPresenter extends BasePresenter implements OnlineAp
         send(sendBean, status);
     }
 
-    /** Checks and encodes the common parts; false (with a message shown) when one is missing. */
-    private boolean fillSendBean(SubmitApplySendBean sendBean, String formsXml, String businessXml,
-                                 String materialsXml, String bsnum, JSONArray dataIds) {
-        if (!AccountHelper.isLogin()) {
-            mView.dismissProgressDialog();
-            mView.showToast("未获取到用户信息，请登录！");
-            return false;
-        }
-        if (TextUtils.isEmpty(formsXml)) {
-            mView.dismissProgressDialog();
-            mView.showToast("请先完善表单信息");
-            return false;
-        }
-        if (TextUtils.isEmpty(businessXml)) {
-            mView.dismissProgressDialog();
-            mView.showToast("业务信息异常");
-            return false;
-        }
-        if (TextUtils.isEmpty(materialsXml)) {
-            mView.dismissProgressDialog();
-            mView.showToast("材料信息异常");
-            return false;
-        }
-        try {
-            String forms = TextUtils.isEmpty(bsnum) ? formsXml : OnlineApplyXml.renderForms(formsXml, bsnum, dataIds);
-            sendBean.setToken(AccountHelper.getUser().getTOKEN());
-            sendBean.setFORMS(OnlineApplyXml.base64(forms));
-            sendBean.setBUSINESS(OnlineApplyXml.base64(businessXml));
-            sendBean.setMATERIALS(OnlineApplyXml.base64(materialsXml));
-            return true;
-        } catch (Exception e) {
-            KLog.e("处理申报信息失败：" + e.getMessage());
-            mView.dismissProgressDialog();
-            mView.showToast("提交失败，发生未知错误！");
-            return false;
-        }
+    @Override
+    protected void dismissProgressDialog() {
+        mView.dismissProgressDialog();
     }
 
-    private void send(SubmitApplySendBean sendBean, final String status) {
-        final boolean submit = "0".equals(status);
-        Disposable disposable = repository.submitApply(sendBean)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<SubmitApplyResponseBean>>() {
-                    @Override
-                    public void onNext(BaseResponseReturnValue<SubmitApplyResponseBean> value) {
-                        mView.dismissProgressDialog();
-                        if (value != null && value.getCode() == 200) {
-                            mView.showToast(submit ? "申报成功" : "暂存成功");
-                            AppConfig.clearApplyState();
-                            mView.startMyDothingActivity();
-                        } else if (value != null && value.getCode() == 401) {
-                            mView.showToast("登录超时");
-                        } else if (value != null && !TextUtils.isEmpty(value.getError())) {
-                            mView.showToast(value.getError());
-                        } else {
-                            mView.showToast(submit ? "申报失败" : "暂存失败");
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mView.dismissProgressDialog();
-                        mView.showNetworkFail();
-                        KLog.e("提交申报时抛异常：" + e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
-        disposables.add(disposable);
+    @Override
+    protected void startMyDothingActivity() {
+        mView.startMyDothingActivity();
     }
 }

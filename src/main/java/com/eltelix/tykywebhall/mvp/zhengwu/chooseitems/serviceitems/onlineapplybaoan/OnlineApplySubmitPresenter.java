@@ -1,0 +1,117 @@
+package com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan;
+
+import android.text.TextUtils;
+
+import com.socks.library.KLog;
+import com.eltelix.tykywebhall.AppConfig;
+import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
+import com.eltelix.tykywebhall.bean.SubmitApplyResponseBean;
+import com.eltelix.tykywebhall.bean.SubmitApplySendBean;
+import com.eltelix.tykywebhall.data.AccountHelper;
+import com.eltelix.tykywebhall.data.ZhengwuRepository;
+import com.eltelix.tykywebhall.data.local.LocalZhengwuDataSource;
+import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import net.liang.appbaselibrary.base.mvp.BasePresenter;
+import net.liang.appbaselibrary.base.mvp.MvpView;
+
+import org.json.JSONArray;
+
+/**
+ * What the v1 online-application presenters (Bao'an and Changchun) share: checking and encoding the
+ * forms, business and material XML, and sending the application (status "0" submit, "9" save).
+ */
+abstract class OnlineApplySubmitPresenter extends BasePresenter {
+
+    private final MvpView view;
+    private final ZhengwuRepository repository;
+
+    OnlineApplySubmitPresenter(MvpView view) {
+        this.view = view;
+        repository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(),
+                LocalZhengwuDataSource.getInstance());
+    }
+
+    protected abstract void dismissProgressDialog();
+
+    protected abstract void startMyDothingActivity();
+
+    /** Checks and encodes the common parts; false (with a message shown) when one is missing. */
+    protected boolean fillSendBean(SubmitApplySendBean sendBean, String formsXml, String businessXml,
+                                 String materialsXml, String bsnum, JSONArray dataIds) {
+        if (!AccountHelper.isLogin()) {
+            dismissProgressDialog();
+            view.showToast("未获取到用户信息，请登录！");
+            return false;
+        }
+        if (TextUtils.isEmpty(formsXml)) {
+            dismissProgressDialog();
+            view.showToast("请先完善表单信息");
+            return false;
+        }
+        if (TextUtils.isEmpty(businessXml)) {
+            dismissProgressDialog();
+            view.showToast("业务信息异常");
+            return false;
+        }
+        if (TextUtils.isEmpty(materialsXml)) {
+            dismissProgressDialog();
+            view.showToast("材料信息异常");
+            return false;
+        }
+        try {
+            String forms = TextUtils.isEmpty(bsnum) ? formsXml : OnlineApplyXml.renderForms(formsXml, bsnum, dataIds);
+            sendBean.setToken(AccountHelper.getUser().getTOKEN());
+            sendBean.setFORMS(OnlineApplyXml.base64(forms));
+            sendBean.setBUSINESS(OnlineApplyXml.base64(businessXml));
+            sendBean.setMATERIALS(OnlineApplyXml.base64(materialsXml));
+            return true;
+        } catch (Exception e) {
+            KLog.e("处理申报信息失败：" + e.getMessage());
+            dismissProgressDialog();
+            view.showToast("提交失败，发生未知错误！");
+            return false;
+        }
+    }
+
+    protected void send(SubmitApplySendBean sendBean, final String status) {
+        final boolean submit = "0".equals(status);
+        Disposable disposable = repository.submitApply(sendBean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<SubmitApplyResponseBean>>() {
+                    @Override
+                    public void onNext(BaseResponseReturnValue<SubmitApplyResponseBean> value) {
+                        dismissProgressDialog();
+                        if (value != null && value.getCode() == 200) {
+                            view.showToast(submit ? "申报成功" : "暂存成功");
+                            AppConfig.clearApplyState();
+                            startMyDothingActivity();
+                        } else if (value != null && value.getCode() == 401) {
+                            view.showToast("登录超时");
+                        } else if (value != null && !TextUtils.isEmpty(value.getError())) {
+                            view.showToast(value.getError());
+                        } else {
+                            view.showToast(submit ? "申报失败" : "暂存失败");
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        dismissProgressDialog();
+                        view.showNetworkFail();
+                        KLog.e("提交申报时抛异常：" + e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+        disposables.add(disposable);
+    }
+}
