@@ -22,8 +22,8 @@ import java.util.Map;
  * Application-wide state: the running application ({@link #getInstance()}), the chosen area and
  * the in-memory data of the online application in progress.
  * <p>
- * The application class may extend this one, in which case it registers itself; otherwise the
- * running application is looked up on first use, or handed over with {@link #init(Application)}.
+ * The application class may extend this one, in which case it registers itself; otherwise it is
+ * handed over with {@link #init(Application)}.
  * The chosen area is saved by the area pickers (SPUtils keys AppKey.AREAID, AREANAME, RESERVEONE,
  * SELECED_PARENT_AREANAME) and read back by {@link #restoreSavedState()} at start.
  */
@@ -103,9 +103,6 @@ public class AppConfig extends Application {
 
     /** The running application. */
     public static Application getInstance() {
-        if (instance == null) {
-            instance = currentApplication();
-        }
         return instance;
     }
 
@@ -114,20 +111,12 @@ public class AppConfig extends Application {
      * saved keep their defaults.
      */
     public static void restoreSavedState() {
-        try {
-            UrlConstants.setDomain(SharedPreferenceUtil.getInstance()
-                    .getString(UrlConstants.KEY_DOMAIN, UrlConstants.DEFAULT_DOMAIN));
-        } catch (RuntimeException e) {
-            // Settings not readable yet: keep the address UrlConstants started with.
-        }
-        try {
-            AREAID = SPUtils.getString(AppKey.AREAID, AREAID);
-            AREANAME = SPUtils.getString(AppKey.AREANAME, AREANAME);
-            RESERVEONE = SPUtils.getString(AppKey.RESERVEONE, RESERVEONE);
-            PARENT_AREA_NAME = SPUtils.getString(AppKey.SELECED_PARENT_AREANAME, PARENT_AREA_NAME);
-        } catch (RuntimeException e) {
-            // Preferences not readable yet: keep the defaults.
-        }
+        UrlConstants.setDomain(SharedPreferenceUtil.getInstance()
+                .getString(UrlConstants.KEY_DOMAIN, UrlConstants.DEFAULT_DOMAIN));
+        AREAID = SPUtils.getString(AppKey.AREAID, AREAID);
+        AREANAME = SPUtils.getString(AppKey.AREANAME, AREANAME);
+        RESERVEONE = SPUtils.getString(AppKey.RESERVEONE, RESERVEONE);
+        PARENT_AREA_NAME = SPUtils.getString(AppKey.SELECED_PARENT_AREANAME, PARENT_AREA_NAME);
         if (AREANAME == null) {
             AREANAME = "";
         }
@@ -140,14 +129,5 @@ public class AppConfig extends Application {
         sendPostInfo = null;
         getNetworkInfo = null;
         sendNetworkInfo = null;
-    }
-
-    private static Application currentApplication() {
-        try {
-            return (Application) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException | RuntimeException | LinkageError e) {
-            return null;
-        }
     }
 }

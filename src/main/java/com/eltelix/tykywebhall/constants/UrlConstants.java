@@ -89,7 +89,7 @@ public final class UrlConstants {
         String saved = null;
         try {
             saved = SharedPreferenceUtil.getInstance().getString(KEY_DOMAIN, DEFAULT_DOMAIN);
-        } catch (RuntimeException | LinkageError e) {
+        } catch (RuntimeException e) {
             // No application context yet (e.g. plain JVM use): fall back to the default.
         }
         if (saved == null || saved.trim().isEmpty()) {

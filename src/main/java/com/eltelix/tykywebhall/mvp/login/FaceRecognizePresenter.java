@@ -115,12 +115,12 @@ public class FaceRecognizePresenter extends BasePresenter implements FaceRecogni
                     @Override
                     public void onNext(BaseResponseReturnValue<Object> value) {
                         mView.dismissProgressDialog();
-                        if (value != null && value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             user.setAUTHLEVEL("3");
                             AccountHelper.getUserDetail().setAUTHLEVEL("3");
                             mView.showSuccess();
                         } else {
-                            mView.showToast(value != null && !TextUtils.isEmpty(value.getError())
+                            mView.showToast(!TextUtils.isEmpty(value.getError())
                                     ? value.getError() : "认证信息保存失败，请重试！");
                         }
                     }

@@ -77,11 +77,11 @@ public class RealRegisterPresenter extends BasePresenter implements RealRegister
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetUploadFileBean>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<GetUploadFileBean> value) {
-                        if (value != null && value.getCode() == 200 && value.getReturnValue() != null
+                        if (value.getCode() == 200 && value.getReturnValue() != null
                                 && !TextUtils.isEmpty(value.getReturnValue().getFILEID())) {
                             mView.uploadImageSuccess(isFront, value.getReturnValue().getFILEID());
                         } else {
-                            mView.showToast(value == null || TextUtils.isEmpty(value.getError())
+                            mView.showToast(TextUtils.isEmpty(value.getError())
                                     ? "照片上传失败，请重试！" : value.getError());
                             mView.uploadImageFail(isFront);
                         }
@@ -183,10 +183,10 @@ public class RealRegisterPresenter extends BasePresenter implements RealRegister
                     @Override
                     public void onNext(BaseResponseReturnValue<Object> value) {
                         mView.dismissProgressDialog();
-                        if (value != null && value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             mView.registerSuccess(account, password);
                         } else {
-                            mView.showToast(value == null || TextUtils.isEmpty(value.getError())
+                            mView.showToast(TextUtils.isEmpty(value.getError())
                                     ? "注册失败，请稍后再试！" : value.getError());
                         }
                     }

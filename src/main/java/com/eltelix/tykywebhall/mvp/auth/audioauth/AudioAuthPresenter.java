@@ -85,12 +85,12 @@ public class AudioAuthPresenter extends BasePresenter implements AudioAuthContra
                     @Override
                     public void onNext(BaseResponseReturnValue<GetUploadFileBean> value) {
                         mView.dismissProgressDialog();
-                        if (value != null && value.getCode() == 200 && value.getReturnValue() != null
+                        if (value.getCode() == 200 && value.getReturnValue() != null
                                 && !TextUtils.isEmpty(value.getReturnValue().getFILEID())) {
                             file.delete();
                             save(pid, value.getReturnValue().getFILEID());
                         } else {
-                            mView.showToast(value == null || TextUtils.isEmpty(value.getError())
+                            mView.showToast(TextUtils.isEmpty(value.getError())
                                     ? "照片上传失败，请重试！" : value.getError());
                         }
                     }
@@ -135,13 +135,13 @@ public class AudioAuthPresenter extends BasePresenter implements AudioAuthContra
                     @Override
                     public void onNext(BaseResponseReturnValue<String> value) {
                         mView.dismissProgressDialog();
-                        if (value != null && value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             AccountHelper.getUser().setAUTHLEVEL("3");
                             AccountHelper.getUserDetail().setGet(false);
                             mView.showToast("认证信息保存成功！");
                             mView.finishActivity();
                         } else {
-                            mView.showToast(value == null || TextUtils.isEmpty(value.getError())
+                            mView.showToast(TextUtils.isEmpty(value.getError())
                                     ? "提交失败，请重试！" : value.getError());
                         }
                     }

@@ -67,11 +67,11 @@ public class AuthLoginPresenter extends BasePresenter implements AuthLoginContra
                     @Override
                     public void onNext(BaseResponseReturnValue<Object> value) {
                         mView.dismissProgressDialog();
-                        if (value != null && value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             mView.showToast("登录成功");
                             mView.authLoginSuccess();
                         } else {
-                            mView.showToast(value == null || TextUtils.isEmpty(value.getError())
+                            mView.showToast(TextUtils.isEmpty(value.getError())
                                     ? "登录失败，请重新扫描" : value.getError());
                         }
                     }

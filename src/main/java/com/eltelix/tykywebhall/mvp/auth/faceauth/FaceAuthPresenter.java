@@ -72,13 +72,13 @@ public class FaceAuthPresenter extends BasePresenter implements FaceAuthContract
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<FaceAuthResponseBean>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<FaceAuthResponseBean> response) {
-                        if (response != null && response.getCode() == 200) {
+                        if (response.getCode() == 200) {
                             AccountHelper.getUser().setAUTHLEVEL("3");
                             AccountHelper.getUserDetail().setGet(false);
                             mView.showToast("认证成功");
                             mView.finishActivity();
                         } else {
-                            mView.showToast(response == null || TextUtils.isEmpty(response.getError())
+                            mView.showToast(TextUtils.isEmpty(response.getError())
                                     ? "认证失败，请稍后再试！" : response.getError());
                         }
                     }

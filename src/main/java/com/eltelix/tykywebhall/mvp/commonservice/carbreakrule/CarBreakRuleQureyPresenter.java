@@ -50,9 +50,7 @@ public class CarBreakRuleQureyPresenter extends BasePresenter implements CarBrea
                     @Override
                     public void onNext(BaseResponseReturnValue<List<CarTypeBean>> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.showToast("获取号牌种类失败，请重试！");
-                        } else if (value.getCode() != 200) {
+                        if (value.getCode() != 200) {
                             mView.showToast(value.getError());
                         } else if (value.getReturnValue() == null || value.getReturnValue().isEmpty()) {
                             mView.showToast("暂无号牌种类");
@@ -99,9 +97,7 @@ public class CarBreakRuleQureyPresenter extends BasePresenter implements CarBrea
                         @Override
                         public void onNext(BaseResponseReturnValue<List<CarWzBean>> value) {
                             mView.dismissProgressDialog();
-                            if (value == null) {
-                                mView.showToast("查询失败，请重试！");
-                            } else if (value.getCode() != 200) {
+                            if (value.getCode() != 200) {
                                 mView.showToast(value.getError());
                             } else if (value.getReturnValue() == null || value.getReturnValue().isEmpty()) {
                                 mView.showToast("该车辆暂无违章记录");

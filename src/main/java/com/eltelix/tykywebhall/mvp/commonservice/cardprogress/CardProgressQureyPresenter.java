@@ -51,9 +51,7 @@ public class CardProgressQureyPresenter extends BasePresenter implements CardPro
                     @Override
                     public void onNext(BaseResponseReturnValue<CardProgressQueryBean> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.showToast("查询失败，请重试！");
-                        } else if (value.getCode() != 200) {
+                        if (value.getCode() != 200) {
                             mView.showToast(value.getError());
                         } else if (value.getReturnValue() == null) {
                             mView.showToast("未查询到办理记录");

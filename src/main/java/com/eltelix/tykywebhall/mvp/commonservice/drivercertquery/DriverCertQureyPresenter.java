@@ -49,9 +49,7 @@ public class DriverCertQureyPresenter extends BasePresenter implements DriverCer
                         @Override
                         public void onNext(BaseResponseReturnValue<DriverCertQueryBean> value) {
                             mView.dismissProgressDialog();
-                            if (value == null) {
-                                mView.showToast("查询失败，请重试！");
-                            } else if (value.getCode() != 200) {
+                            if (value.getCode() != 200) {
                                 mView.showToast(value.getError());
                             } else if (value.getReturnValue() == null) {
                                 mView.showToast("未查询到驾驶证信息");

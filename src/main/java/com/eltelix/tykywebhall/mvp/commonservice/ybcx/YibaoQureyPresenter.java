@@ -51,9 +51,7 @@ public class YibaoQureyPresenter extends BasePresenter implements YibaoQureyCont
                     @Override
                     public void onNext(BaseResponseReturnValue<List<YibaoQueryBean>> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.showToast("查询失败，请重试！");
-                        } else if (value.getCode() == 401) {
+                        if (value.getCode() == 401) {
                             mView.showLoginTimeout();
                         } else if (value.getCode() != 200) {
                             mView.showToast(value.getError());

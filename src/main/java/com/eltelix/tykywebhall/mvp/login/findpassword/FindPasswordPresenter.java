@@ -57,12 +57,12 @@ public class FindPasswordPresenter extends BasePresenter implements FindPassword
                         @Override
                         public void onNext(BaseResponseReturnValue<Object> response) {
                             mView.dismissProgressDialog();
-                            if (response != null && response.getCode() == 200) {
+                            if (response.getCode() == 200) {
                                 Object message = response.getReturnValue();
                                 mView.showToast(message instanceof String && !TextUtils.isEmpty((String) message)
                                         ? (String) message : "找回密码申请已提交，请注意查收短信");
                             } else {
-                                mView.showToast(response == null ? "找回密码失败，请稍后再试" : response.getError());
+                                mView.showToast(response.getError());
                             }
                         }
 

@@ -78,9 +78,7 @@ public class AdviceSubmitPresenter extends BasePresenter implements AdviceSubmit
                     @Override
                     public void onNext(BaseResponseReturnValue<String> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.showToast("提交评价失败！");
-                        } else if (value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             mView.showToast("提交评价成功！");
                             mView.submitAdviceSuccess();
                         } else {

@@ -76,11 +76,11 @@ public class RealNameAuthPresenter extends BasePresenter implements RealNameAuth
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetUploadFileBean>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<GetUploadFileBean> value) {
-                        if (value != null && value.getCode() == 200 && value.getReturnValue() != null
+                        if (value.getCode() == 200 && value.getReturnValue() != null
                                 && !TextUtils.isEmpty(value.getReturnValue().getFILEID())) {
                             mView.uploadImageSuccess(isFront, value.getReturnValue().getFILEID());
                         } else {
-                            mView.showToast(value == null || TextUtils.isEmpty(value.getError())
+                            mView.showToast(TextUtils.isEmpty(value.getError())
                                     ? "照片上传失败，请重试！" : value.getError());
                             mView.uploadImageFail(isFront);
                         }
@@ -144,7 +144,7 @@ public class RealNameAuthPresenter extends BasePresenter implements RealNameAuth
                     @Override
                     public void onNext(BaseResponseReturnValue<Object> value) {
                         mView.dismissProgressDialog();
-                        if (value != null && value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             User user = AccountHelper.getUser();
                             if (TextUtils.isEmpty(user.getAUTHLEVEL()) || "1".equals(user.getAUTHLEVEL().trim())) {
                                 user.setAUTHLEVEL("2");
@@ -154,7 +154,7 @@ public class RealNameAuthPresenter extends BasePresenter implements RealNameAuth
                             mView.showToast("实名认证成功");
                             mView.authSuccess();
                         } else {
-                            mView.showToast(value == null || TextUtils.isEmpty(value.getError())
+                            mView.showToast(TextUtils.isEmpty(value.getError())
                                     ? "提交失败，请重试！" : value.getError());
                         }
                     }

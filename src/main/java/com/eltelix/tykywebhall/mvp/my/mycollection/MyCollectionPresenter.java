@@ -56,11 +56,11 @@ public class MyCollectionPresenter extends BasePresenter implements MyCollection
                     @Override
                     public void onNext(BaseResponseData<CollectionCommonResponseBean> value) {
                         mView.dismissProgressDialog();
-                        if (value != null && value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             mView.showToast("已取消收藏");
                             mView.deleteCollectionSuccess(position);
                         } else {
-                            mView.showToast(value != null && !TextUtils.isEmpty(value.getMsg())
+                            mView.showToast(!TextUtils.isEmpty(value.getMsg())
                                     ? value.getMsg() : "取消收藏失败！");
                         }
                     }

@@ -156,9 +156,7 @@ public class MyInfoPresenter extends BasePresenter implements MyInfoContract.Pre
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<UserDetail>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<UserDetail> value) {
-                        if (value == null) {
-                            mView.showToast("未获取到个人信息详情");
-                        } else if (value.getCode() == 200 && value.getReturnValue() != null) {
+                        if (value.getCode() == 200 && value.getReturnValue() != null) {
                             AccountHelper.saveUserDetail(value.getReturnValue());
                             mView.successGetUserDetail();
                             EventBus.getDefault().post(BusConstant.UPDATE_USER_DETAIL);
@@ -283,11 +281,11 @@ public class MyInfoPresenter extends BasePresenter implements MyInfoContract.Pre
                     @Override
                     public void onNext(BaseResponseReturnValue<GetUploadFileBean> value) {
                         mView.dismissProgressDialog();
-                        if (value != null && value.getCode() == 200 && value.getReturnValue() != null
+                        if (value.getCode() == 200 && value.getReturnValue() != null
                                 && !TextUtils.isEmpty(value.getReturnValue().getFILEID())) {
                             saveHeadImage(value.getReturnValue().getFILEID());
                         } else {
-                            mView.showToast(value != null && !TextUtils.isEmpty(value.getError())
+                            mView.showToast(!TextUtils.isEmpty(value.getError())
                                     ? value.getError() : "头像上传失败，请重试！");
                         }
                         file.delete();
@@ -317,14 +315,14 @@ public class MyInfoPresenter extends BasePresenter implements MyInfoContract.Pre
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<String>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<String> value) {
-                        if (value != null && value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             AccountHelper.getUser().setUSER_IMG(fileId);
                             mView.showToast("头像修改成功！");
                             EventBus.getDefault().post(BusConstant.UPDATE_MYHEADIMAGE);
-                        } else if (value != null && value.getCode() == 401) {
+                        } else if (value.getCode() == 401) {
                             mView.showLoginTimeout();
                         } else {
-                            mView.showToast(value != null && !TextUtils.isEmpty(value.getError())
+                            mView.showToast(!TextUtils.isEmpty(value.getError())
                                     ? value.getError() : "头像修改失败，请重试！");
                         }
                     }
@@ -389,18 +387,18 @@ public class MyInfoPresenter extends BasePresenter implements MyInfoContract.Pre
                 .subscribe(new DisposableObserver<BaseResponseReturnValue<String>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<String> value) {
-                        if (value != null && value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             if ("1".equals(sendBean.getTYPE()) && !TextUtils.isEmpty(sendBean.getUSER_NAME())) {
                                 AccountHelper.getUser().setREALNAME(sendBean.getUSER_NAME());
                             }
                             mView.showToast("个人信息修改成功！");
                             EventBus.getDefault().post(BusConstant.UPDATE_USER_DETAIL);
-                        } else if (value != null && value.getCode() == 401) {
+                        } else if (value.getCode() == 401) {
                             mView.showLoginTimeout();
                         } else {
                             // The server kept the old details: show those again.
                             AccountHelper.getUserDetail().setGet(false);
-                            mView.showToast(value != null && !TextUtils.isEmpty(value.getError())
+                            mView.showToast(!TextUtils.isEmpty(value.getError())
                                     ? value.getError() : "个人信息修改失败！");
                             getUserDetail(AccountHelper.getUserId());
                         }

@@ -66,11 +66,11 @@ public class MyInfosPresenter extends BasePresenter implements MyInfosContract.P
                     @Override
                     public void onNext(BaseResponseReturnValue value) {
                         mView.dismissProgressDialog();
-                        if (value != null && value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             mView.showToast("删除成功");
                             mView.deleteInfoSuccess(position);
                         } else {
-                            mView.showToast(value != null && !TextUtils.isEmpty(value.getError())
+                            mView.showToast(!TextUtils.isEmpty(value.getError())
                                     ? value.getError() : "删除失败，请重试！");
                         }
                     }

@@ -48,9 +48,7 @@ public class UnitInfoPresenter extends BasePresenter implements UnitInfoContract
                     @Override
                     public void onNext(BaseResponseReturnValue<UserDetail> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.showToast("未获取到企业信息！");
-                        } else if (value.getCode() == 200 && value.getReturnValue() != null) {
+                        if (value.getCode() == 200 && value.getReturnValue() != null) {
                             AccountHelper.saveUserDetail(value.getReturnValue());
                             mView.successGetUserDetail();
                             EventBus.getDefault().post(BusConstant.UPDATE_USER_DETAIL);

@@ -50,9 +50,7 @@ public class ConfirmPayPresenter extends BasePresenter implements ConfirmPayCont
                     @Override
                     public void onNext(BaseResponseReturnValue<SearchBalanceBean> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.showToast("查询缴费信息失败，请重试！");
-                        } else if (value.getCode() == 401) {
+                        if (value.getCode() == 401) {
                             mView.showLoginTimeout();
                         } else if (value.getCode() != 200) {
                             mView.showToast(value.getError());
@@ -90,9 +88,7 @@ public class ConfirmPayPresenter extends BasePresenter implements ConfirmPayCont
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<List<BankCardBean>>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<List<BankCardBean>> value) {
-                        if (value == null) {
-                            mView.showToast("获取银行卡失败，请重试！");
-                        } else if (value.getCode() == 401) {
+                        if (value.getCode() == 401) {
                             mView.showLoginTimeout();
                         } else if (value.getCode() != 200) {
                             mView.showToast(value.getError());

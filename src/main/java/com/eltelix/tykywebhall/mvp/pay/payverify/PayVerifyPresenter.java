@@ -44,9 +44,7 @@ public class PayVerifyPresenter extends BasePresenter implements PayVerifyContra
                     @Override
                     public void onNext(BaseResponseReturnValue<Object> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.showToast("验证码发送失败，请重试！");
-                        } else if (value.getCode() == 401) {
+                        if (value.getCode() == 401) {
                             mView.showLoginTimeout();
                         } else if (value.getCode() != 200) {
                             mView.showToast(value.getError());
@@ -86,9 +84,7 @@ public class PayVerifyPresenter extends BasePresenter implements PayVerifyContra
                     @Override
                     public void onNext(BaseResponseReturnValue<Object> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.showToast("支付失败，请重试！");
-                        } else if (value.getCode() == 401) {
+                        if (value.getCode() == 401) {
                             mView.showLoginTimeout();
                         } else if (value.getCode() != 200) {
                             mView.showToast(value.getError());

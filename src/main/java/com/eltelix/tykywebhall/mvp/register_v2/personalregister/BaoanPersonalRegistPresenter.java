@@ -57,10 +57,10 @@ public class BaoanPersonalRegistPresenter extends BasePresenter implements Baoan
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<Object>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<Object> response) {
-                        if (response != null && response.getCode() == 200) {
+                        if (response.getCode() == 200) {
                             mView.sendAuthCodeSuccess();
                         } else {
-                            mView.showToast(response == null ? "验证码发送失败" : response.getError());
+                            mView.showToast(response.getError());
                         }
                     }
 
@@ -102,13 +102,13 @@ public class BaoanPersonalRegistPresenter extends BasePresenter implements Baoan
                         @Override
                         public void onNext(BaseResponseReturnValue<User> response) {
                             mView.dismissProgressDialog();
-                            if (response != null && response.getCode() == 200) {
+                            if (response.getCode() == 200) {
                                 if (response.getReturnValue() != null) {
                                     AccountHelper.login(response.getReturnValue());
                                 }
                                 mView.registerSuccess(account, password);
                             } else {
-                                mView.showToast(response == null || TextUtils.isEmpty(response.getError())
+                                mView.showToast(TextUtils.isEmpty(response.getError())
                                         ? "注册失败，请稍后再试！" : response.getError());
                             }
                         }

@@ -95,9 +95,9 @@ public class MyCollectionDetailPresenter_v2 extends BasePresenter implements MyC
                     @Override
                     public void onNext(BaseResponseReturnValue<GuideBean> value) {
                         mView.dismissProgressDialog();
-                        if (value == null || value.getCode() != 200 || value.getReturnValue() == null) {
+                        if (value.getCode() != 200 || value.getReturnValue() == null) {
                             mView.setReloadVisibility(true);
-                            mView.showToast(value != null && !TextUtils.isEmpty(value.getError())
+                            mView.showToast(!TextUtils.isEmpty(value.getError())
                                     ? value.getError() : "未获取到办事指南详情！");
                             return;
                         }
@@ -159,11 +159,11 @@ public class MyCollectionDetailPresenter_v2 extends BasePresenter implements MyC
                     @Override
                     public void onNext(BaseResponseData<CollectionCommonResponseBean> value) {
                         mView.dismissProgressDialog();
-                        if (value != null && value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             mView.showToast("已取消收藏");
                             mView.deleteCollectionSuccess(position);
                         } else {
-                            mView.showToast(value != null && !TextUtils.isEmpty(value.getMsg())
+                            mView.showToast(!TextUtils.isEmpty(value.getMsg())
                                     ? value.getMsg() : "取消收藏失败！");
                         }
                     }

@@ -47,11 +47,11 @@ public class AddEditInfoPresenter extends BasePresenter implements AddEditInfoCo
                     @Override
                     public void onNext(BaseResponseReturnValue value) {
                         mView.dismissProgressDialog();
-                        if (value != null && value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             mView.showToast("保存成功");
                             mView.saveSuccess();
                         } else {
-                            mView.showToast(value != null && !TextUtils.isEmpty(value.getError())
+                            mView.showToast(!TextUtils.isEmpty(value.getError())
                                     ? value.getError() : "保存失败，请重试！");
                         }
                     }

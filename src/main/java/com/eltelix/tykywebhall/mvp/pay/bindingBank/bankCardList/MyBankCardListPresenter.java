@@ -64,10 +64,7 @@ public class MyBankCardListPresenter extends BasePresenter implements MyBankCard
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<List<BankCardBean>>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<List<BankCardBean>> value) {
-                        if (value == null) {
-                            mView.showToast("获取银行卡失败，请重试！");
-                            mView.showLoadFail();
-                        } else if (value.getCode() == 401) {
+                        if (value.getCode() == 401) {
                             mView.showLoginTimeout();
                         } else if (value.getCode() != 200) {
                             mView.showToast(value.getError());

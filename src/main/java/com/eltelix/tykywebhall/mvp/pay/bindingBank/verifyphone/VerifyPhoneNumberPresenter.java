@@ -51,9 +51,7 @@ public class VerifyPhoneNumberPresenter extends BasePresenter implements VerifyP
                     @Override
                     public void onNext(BaseResponseReturnValue<Object> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.showToast("验证码发送失败，请重试！");
-                        } else if (value.getCode() == 401) {
+                        if (value.getCode() == 401) {
                             mView.showLoginTimeout();
                         } else if (value.getCode() != 200) {
                             mView.showToast(value.getError());
@@ -124,9 +122,7 @@ public class VerifyPhoneNumberPresenter extends BasePresenter implements VerifyP
                     @Override
                     public void onNext(BaseResponseReturnValue<Object> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.showToast("提交失败，请重试！");
-                        } else if (value.getCode() == 401) {
+                        if (value.getCode() == 401) {
                             mView.showLoginTimeout();
                         } else if (value.getCode() != 200) {
                             mView.showToast(value.getError());

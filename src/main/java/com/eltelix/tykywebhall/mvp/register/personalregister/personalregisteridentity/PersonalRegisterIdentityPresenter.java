@@ -83,13 +83,13 @@ public class PersonalRegisterIdentityPresenter extends BasePresenter implements 
                     @Override
                     public void onNext(BaseResponseReturnValue<String> value) {
                         mView.dismissProgressDialog();
-                        if (value != null && value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             AccountHelper.getUser().setREALNAME(name);
                             AccountHelper.getUserDetail().setGet(false);
                             mView.showToast("保存成功");
                             mView.saveSuccess();
                         } else {
-                            mView.showToast(value == null || TextUtils.isEmpty(value.getError())
+                            mView.showToast(TextUtils.isEmpty(value.getError())
                                     ? "保存失败，请稍后再试！" : value.getError());
                         }
                     }

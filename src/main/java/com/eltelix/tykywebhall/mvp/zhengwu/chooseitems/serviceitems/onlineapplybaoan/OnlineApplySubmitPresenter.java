@@ -88,13 +88,13 @@ abstract class OnlineApplySubmitPresenter extends BasePresenter {
                     @Override
                     public void onNext(BaseResponseReturnValue<SubmitApplyResponseBean> value) {
                         dismissProgressDialog();
-                        if (value != null && value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             view.showToast(submit ? "申报成功" : "暂存成功");
                             AppConfig.clearApplyState();
                             startMyDothingActivity();
-                        } else if (value != null && value.getCode() == 401) {
+                        } else if (value.getCode() == 401) {
                             view.showToast("登录超时");
-                        } else if (value != null && !TextUtils.isEmpty(value.getError())) {
+                        } else if (!TextUtils.isEmpty(value.getError())) {
                             view.showToast(value.getError());
                         } else {
                             view.showToast(submit ? "申报失败" : "暂存失败");

@@ -60,9 +60,9 @@ public class LZFSPresenter_v2 extends LZFSBasePresenter {
                     @Override
                     public void onNext(BaseResponseReturnValue<EMSBean> value) {
                         mView.dismissProgressDialog();
-                        if (value == null || value.getCode() != 200) {
+                        if (value.getCode() != 200) {
                             mView.setReloadLayoutVisibility(true);
-                            mView.showToast(value == null || TextUtils.isEmpty(value.getError())
+                            mView.showToast(TextUtils.isEmpty(value.getError())
                                     ? "获取速递信息失败！" : value.getError());
                             return;
                         }
@@ -117,9 +117,9 @@ public class LZFSPresenter_v2 extends LZFSBasePresenter {
                         if (isUserAction) {
                             mView.dismissProgressDialog();
                         }
-                        if (value == null || value.getCode() != 200) {
+                        if (value.getCode() != 200) {
                             if (isUserAction) {
-                                mView.showToast(value == null || TextUtils.isEmpty(value.getError())
+                                mView.showToast(TextUtils.isEmpty(value.getError())
                                         ? "获取网点信息失败！" : value.getError());
                             }
                             return;

@@ -70,7 +70,7 @@ public class OnlineOrderPresenter extends BasePresenter implements OnlineOrderCo
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetNetworkByPermidBean>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<GetNetworkByPermidBean> value) {
-                        if (value != null && value.getCode() == 200 && value.getReturnValue() != null
+                        if (value.getCode() == 200 && value.getReturnValue() != null
                                 && value.getReturnValue().getItems() != null && !value.getReturnValue().getItems().isEmpty()) {
                             List<NetWorkBean> networks = value.getReturnValue().getItems();
                             String[] names = new String[networks.size()];
@@ -78,7 +78,7 @@ public class OnlineOrderPresenter extends BasePresenter implements OnlineOrderCo
                                 names[i] = networks.get(i).getNETWORKNAME();
                             }
                             mView.showNetworkList(networks, names);
-                        } else if (value != null && value.getCode() == 401) {
+                        } else if (value.getCode() == 401) {
                             mView.showLoginTimeout();
                         } else {
                             mView.showToast("该事项暂无可预约网点！");
@@ -109,9 +109,7 @@ public class OnlineOrderPresenter extends BasePresenter implements OnlineOrderCo
                     @Override
                     public void onNext(BaseResponseReturnValue<GetReserveDayResponseBean> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.showToast("暂无可供预约日期列表！");
-                        } else if (value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             List<GetReserveDayResponseBean.ReserveDay> days =
                                     value.getReturnValue() == null ? null : value.getReturnValue().getItems();
                             if (days == null || days.isEmpty()) {
@@ -156,9 +154,7 @@ public class OnlineOrderPresenter extends BasePresenter implements OnlineOrderCo
                     @Override
                     public void onNext(BaseResponseReturnValue<GetReserveDayTimeResponseBean> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.showToast("未获取到可供预约时段！");
-                        } else if (value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             List<ReserveTime> times = value.getReturnValue() == null ? null : value.getReturnValue().getItems();
                             if (times == null || times.isEmpty()) {
                                 mView.showToast("未获取到可供预约时段！");
@@ -217,9 +213,7 @@ public class OnlineOrderPresenter extends BasePresenter implements OnlineOrderCo
                     @Override
                     public void onNext(BaseResponseReturnValue<SubmitOrderOnlineResponseBean> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.showToast("预约失败，请重试！");
-                        } else if (value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             mView.showToast("预约成功！");
                             mView.finishActivity();
                         } else if (value.getCode() == 401) {

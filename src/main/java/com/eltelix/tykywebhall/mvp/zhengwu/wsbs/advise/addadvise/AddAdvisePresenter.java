@@ -62,9 +62,7 @@ public class AddAdvisePresenter extends AddComplaintPresenter {
                     @Override
                     public void onNext(BaseResponseReturnValue<String> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.showToast("建议提交失败，请重试！");
-                        } else if (value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             mView.showToast("建议提交成功！");
                             mView.finishActivity();
                         } else {

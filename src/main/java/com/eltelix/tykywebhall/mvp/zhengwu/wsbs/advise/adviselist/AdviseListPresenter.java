@@ -60,10 +60,10 @@ public class AdviseListPresenter extends BasePresenter implements AdviseListCont
                     public void onNext(BaseResponseReturnValue<List<AdviceBean>> value) {
                         mView.dismissProgressDialog();
                         mView.clearData();
-                        if (value != null && value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             mView.showSearchList(value.getReturnValue());
                         } else {
-                            mView.showToast(value == null ? "搜索失败，请重试！" : value.getError());
+                            mView.showToast(value.getError());
                             mView.showSearchList(null);
                         }
                     }

@@ -48,9 +48,7 @@ public class AddComplaintChangchunPresenter extends BasePresenter implements Add
                     @Override
                     public void onNext(BaseResponseReturnValue<List<DepartmentBean>> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.showToast("未获取到部门信息！");
-                        } else if (value.getCode() != 200) {
+                        if (value.getCode() != 200) {
                             mView.showToast(value.getError());
                         } else if (value.getReturnValue() == null || value.getReturnValue().isEmpty()) {
                             mView.showToast("未获取到部门信息！");
@@ -112,9 +110,7 @@ public class AddComplaintChangchunPresenter extends BasePresenter implements Add
                     @Override
                     public void onNext(BaseResponseReturnValue<String> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.showToast("投诉提交失败，请重试！");
-                        } else if (value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             mView.showToast("投诉提交成功！");
                             mView.finishActivity();
                         } else {

@@ -72,10 +72,10 @@ public class ConsultContent_baoanPresenter extends BasePresenter implements Cons
                     @Override
                     public void onNext(BaseResponseReturnValue<List<Consult>> value) {
                         mView.dismimssProgressDialog();
-                        if (value != null && value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             mView.showTheme(toChat(value.getReturnValue()));
                         } else {
-                            mView.showToast(value == null ? "获取咨询信息失败，请重试！" : value.getError());
+                            mView.showToast(value.getError());
                         }
                     }
 
@@ -117,11 +117,11 @@ public class ConsultContent_baoanPresenter extends BasePresenter implements Cons
                     @Override
                     public void onNext(BaseResponseReturnValue<String> value) {
                         mView.dismimssProgressDialog();
-                        if (value != null && value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             mView.showToast(done);
                             mView.submitSuccess();
                         } else {
-                            mView.showToast(value == null ? "提交失败，请重试！" : value.getError());
+                            mView.showToast(value.getError());
                         }
                     }
 

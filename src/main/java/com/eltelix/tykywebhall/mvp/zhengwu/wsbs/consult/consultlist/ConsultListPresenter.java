@@ -59,10 +59,10 @@ public class ConsultListPresenter extends BasePresenter implements ConsultListCo
                     public void onNext(BaseResponseReturnValue<List<Consult>> value) {
                         mView.dismimssProgressDialog();
                         mView.clearData();
-                        if (value != null && value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             mView.showSearchList(value.getReturnValue());
                         } else {
-                            mView.showToast(value == null ? "搜索失败，请重试！" : value.getError());
+                            mView.showToast(value.getError());
                             mView.showSearchList(null);
                         }
                     }

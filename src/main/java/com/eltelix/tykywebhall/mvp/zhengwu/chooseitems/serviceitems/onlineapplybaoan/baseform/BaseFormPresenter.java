@@ -153,10 +153,7 @@ public class BaseFormPresenter extends BasePresenter implements BaseFormContract
                     @Override
                     public void onNext(BaseResponseReturnValue<List<Form>> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.setReloadLayoutVisibility(true);
-                            mView.noFormsResponseByPermId();
-                        } else if (value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             mView.setReloadLayoutVisibility(false);
                             List<Form> forms = new ArrayList<>();
                             boolean complex = false;
@@ -218,7 +215,7 @@ public class BaseFormPresenter extends BasePresenter implements BaseFormContract
                     @Override
                     public void onNext(BaseResponseReturnValue<GetFormByBsNoResponseBean> value) {
                         mView.dismissProgressDialog();
-                        if (value != null && value.getCode() == 200 && value.getReturnValue() != null
+                        if (value.getCode() == 200 && value.getReturnValue() != null
                                 && !TextUtils.isEmpty(value.getReturnValue().getFORMS())) {
                             try {
                                 // FORMS is the Base64 of the saved forms XML.
@@ -230,7 +227,7 @@ public class BaseFormPresenter extends BasePresenter implements BaseFormContract
                                 KLog.e("解析业务表单信息失败：" + e.getMessage());
                                 mView.failedToGetFormByBsNo();
                             }
-                        } else if (value != null && value.getCode() == 401) {
+                        } else if (value.getCode() == 401) {
                             mView.loginTimeout();
                         } else {
                             mView.failedToGetFormByBsNo();
@@ -260,10 +257,10 @@ public class BaseFormPresenter extends BasePresenter implements BaseFormContract
                     @Override
                     public void onNext(BaseResponseReturnValue<UserDetail> value) {
                         mView.dismissProgressDialog();
-                        if (value != null && value.getCode() == 200 && value.getReturnValue() != null) {
+                        if (value.getCode() == 200 && value.getReturnValue() != null) {
                             AccountHelper.saveUserDetail(value.getReturnValue());
                             mView.successGetUserDetail(value.getReturnValue());
-                        } else if (value != null && value.getCode() == 401) {
+                        } else if (value.getCode() == 401) {
                             mView.loginTimeout();
                         } else {
                             mView.failedToGetUserDetail();
@@ -304,7 +301,7 @@ public class BaseFormPresenter extends BasePresenter implements BaseFormContract
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<Object>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<Object> value) {
-                        if (value != null && value.getCode() == 200 && value.getReturnValue() != null) {
+                        if (value.getCode() == 200 && value.getReturnValue() != null) {
                             mView.finishGetBaseInfoShare(gson.toJson(value.getReturnValue()));
                         } else {
                             KLog.e("共享信息为空");

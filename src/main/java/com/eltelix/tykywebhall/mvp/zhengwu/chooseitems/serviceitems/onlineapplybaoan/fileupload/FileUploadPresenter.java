@@ -97,7 +97,7 @@ public class FileUploadPresenter extends BasePresenter implements FileUploadCont
                     @Override
                     public void onNext(BaseResponseReturnValue<List<ApplyBean>> value) {
                         mView.dismissProgressDialog();
-                        if (value != null && value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             mView.setReloadLayoutVisibility(false);
                             List<ApplyBean> all = value.getReturnValue() == null ? new ArrayList<ApplyBean>() : value.getReturnValue();
                             if (all.isEmpty()) {
@@ -110,7 +110,7 @@ public class FileUploadPresenter extends BasePresenter implements FileUploadCont
                             mView.successGetApplyList(shown);
                         } else {
                             mView.setReloadLayoutVisibility(true);
-                            mView.showToast(value != null && !TextUtils.isEmpty(value.getError()) ? value.getError() : "暂无材料信息！");
+                            mView.showToast(!TextUtils.isEmpty(value.getError()) ? value.getError() : "暂无材料信息！");
                         }
                     }
 
@@ -141,7 +141,7 @@ public class FileUploadPresenter extends BasePresenter implements FileUploadCont
                     @Override
                     public void onNext(BaseResponseReturnValue<GetApplyListByBSResponseBean> value) {
                         mView.dismissProgressDialog();
-                        if (value != null && value.getCode() == 200 && value.getReturnValue() != null
+                        if (value.getCode() == 200 && value.getReturnValue() != null
                                 && !TextUtils.isEmpty(value.getReturnValue().getMATERIALS())) {
                             String materials = new String(Base64.decode(value.getReturnValue().getMATERIALS(), Base64.NO_PADDING));
                             List<ApplyBean> all = XMLUtil.parseMaterials(materials);
@@ -158,12 +158,12 @@ public class FileUploadPresenter extends BasePresenter implements FileUploadCont
                             Collections.sort(shown, new ApplyBeanComparator());
                             mView.successGetApplyListByBs(shown);
                             mView.setReloadLayoutVisibility(false);
-                        } else if (value != null && value.getCode() == 200) {
+                        } else if (value.getCode() == 200) {
                             mView.setReloadLayoutVisibility(false);
                             mView.showToast("暂无材料信息！");
                         } else {
                             mView.setReloadLayoutVisibility(true);
-                            mView.showToast(value != null && !TextUtils.isEmpty(value.getError()) ? value.getError() : "暂无材料信息！");
+                            mView.showToast(!TextUtils.isEmpty(value.getError()) ? value.getError() : "暂无材料信息！");
                         }
                     }
 
@@ -279,7 +279,7 @@ public class FileUploadPresenter extends BasePresenter implements FileUploadCont
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetUploadFileBean>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<GetUploadFileBean> value) {
-                        if (value != null && value.getCode() == 200 && value.getReturnValue() != null
+                        if (value.getCode() == 200 && value.getReturnValue() != null
                                 && !TextUtils.isEmpty(value.getReturnValue().getFILEID())) {
                             String fileId = value.getReturnValue().getFILEID();
                             att.setID(fileId);
@@ -289,7 +289,7 @@ public class FileUploadPresenter extends BasePresenter implements FileUploadCont
                             applyBean.setSTATUS("1");
                         } else {
                             att.setUpStatus(UploadStatus.UPLOAD_ERROR);
-                            mView.showToast(value != null && !TextUtils.isEmpty(value.getError()) ? value.getError() : "上传失败");
+                            mView.showToast(!TextUtils.isEmpty(value.getError()) ? value.getError() : "上传失败");
                         }
                         uploadFinished(att);
                     }
@@ -358,7 +358,7 @@ public class FileUploadPresenter extends BasePresenter implements FileUploadCont
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<List<ShareMaterial>>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<List<ShareMaterial>> value) {
-                        if (value == null || value.getCode() != 200 || value.getReturnValue() == null) {
+                        if (value.getCode() != 200 || value.getReturnValue() == null) {
                             return;
                         }
                         boolean matched = false;

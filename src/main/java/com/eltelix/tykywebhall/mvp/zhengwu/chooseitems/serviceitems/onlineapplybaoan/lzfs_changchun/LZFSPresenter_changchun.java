@@ -76,7 +76,7 @@ public class LZFSPresenter_changchun extends BasePresenter implements LZFSContra
                         if (byUser) {
                             mView.dismissProgressDialog();
                         }
-                        if (value != null && value.getCode() == 200 && value.getReturnValue() != null
+                        if (value.getCode() == 200 && value.getReturnValue() != null
                                 && value.getReturnValue().getItems() != null
                                 && !value.getReturnValue().getItems().isEmpty()) {
                             List<NetWorkBean> networks = value.getReturnValue().getItems();
@@ -87,10 +87,10 @@ public class LZFSPresenter_changchun extends BasePresenter implements LZFSContra
                             mView.setNetworkList(networks);
                             mView.setNetworkNames(names);
                             mView.setReloadLayoutVisibility(false);
-                        } else if (value != null && value.getCode() == 401) {
+                        } else if (value.getCode() == 401) {
                             mView.showToast("登录超时，请重新登录");
                         } else if (byUser) {
-                            mView.showToast(value != null && !TextUtils.isEmpty(value.getError())
+                            mView.showToast(!TextUtils.isEmpty(value.getError())
                                     ? value.getError() : "该事项暂无办理网点");
                         }
                     }
@@ -129,7 +129,7 @@ public class LZFSPresenter_changchun extends BasePresenter implements LZFSContra
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<EMSBean>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<EMSBean> value) {
-                        if (value == null || value.getCode() != 200 || value.getReturnValue() == null) {
+                        if (value.getCode() != 200 || value.getReturnValue() == null) {
                             return;
                         }
                         EMSBean ems = value.getReturnValue();
@@ -172,7 +172,7 @@ public class LZFSPresenter_changchun extends BasePresenter implements LZFSContra
                     public void onNext(BaseResponseReturnValue<GetUserPostInfoResponseBean> value) {
                         mView.dismissProgressDialog();
                         List<PostInfo> postInfos = null;
-                        if (value != null && value.getCode() == 200 && value.getReturnValue() != null
+                        if (value.getCode() == 200 && value.getReturnValue() != null
                                 && value.getReturnValue().getItems() != null) {
                             postInfos = gson.fromJson(value.getReturnValue().getItems().toString(),
                                     new TypeToken<List<PostInfo>>() {

@@ -102,11 +102,11 @@ public class PostInfoPresenter extends BasePresenter implements PostInfoContract
                     @Override
                     public void onNext(BaseResponseReturnValue<String> value) {
                         mView.dismissProgressDialog();
-                        if (value != null && value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             mView.showToast("删除成功");
                             mView.removeDeleteItem(position);
                         } else {
-                            mView.showToast(value != null && !TextUtils.isEmpty(value.getError()) ? value.getError() : "删除失败");
+                            mView.showToast(!TextUtils.isEmpty(value.getError()) ? value.getError() : "删除失败");
                         }
                     }
 
@@ -162,13 +162,13 @@ public class PostInfoPresenter extends BasePresenter implements PostInfoContract
                     @Override
                     public void onNext(BaseResponseReturnValue<String> value) {
                         mView.dismissProgressDialog();
-                        if (value != null && value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             mView.showToast("保存成功");
                             mView.addSuccess();
-                        } else if (value != null && value.getCode() == 401) {
+                        } else if (value.getCode() == 401) {
                             mView.showToast("登录超时，请重新登录");
                         } else {
-                            mView.showToast(value != null && !TextUtils.isEmpty(value.getError()) ? value.getError() : "保存失败");
+                            mView.showToast(!TextUtils.isEmpty(value.getError()) ? value.getError() : "保存失败");
                         }
                     }
 

@@ -86,10 +86,7 @@ public class BaseFormPresenter_v2 extends BasePresenter implements BaseFormContr
                     @Override
                     public void onNext(BaseResponseReturnValue<List<Form>> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.setReloadLayoutVisibility(true);
-                            mView.showToast("加载表单失败！");
-                        } else if (value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             forms = new ArrayList<>();
                             if (value.getReturnValue() != null) {
                                 // Forms of type "1" are not filled in by the applicant.
@@ -152,9 +149,7 @@ public class BaseFormPresenter_v2 extends BasePresenter implements BaseFormContr
                     @Override
                     public void onNext(BaseResponseReturnValue<GetFormByBsNoResponseBean> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.showToast("通过业务流水号获取表单信息失败！");
-                        } else if (value.getCode() == 200 && value.getReturnValue() != null
+                        if (value.getCode() == 200 && value.getReturnValue() != null
                                 && !TextUtils.isEmpty(value.getReturnValue().getFORMS())) {
                             try {
                                 String formXml = new String(Base64.decode(value.getReturnValue().getFORMS(), Base64.DEFAULT), "UTF-8");
@@ -198,11 +193,11 @@ public class BaseFormPresenter_v2 extends BasePresenter implements BaseFormContr
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<UserDetail>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<UserDetail> value) {
-                        if (value != null && value.getCode() == 401) {
+                        if (value.getCode() == 401) {
                             mView.loginTimeout();
                             return;
                         }
-                        if (value != null && value.getCode() == 200 && value.getReturnValue() != null) {
+                        if (value.getCode() == 200 && value.getReturnValue() != null) {
                             AccountHelper.saveUserDetail(value.getReturnValue());
                             EventBus.getDefault().post(BusConstant.UPDATE_USER_DETAIL);
                         } else {
@@ -247,7 +242,7 @@ public class BaseFormPresenter_v2 extends BasePresenter implements BaseFormContr
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<Object>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<Object> value) {
-                        if (value != null && value.getCode() == 200 && value.getReturnValue() != null) {
+                        if (value.getCode() == 200 && value.getReturnValue() != null) {
                             Object result = value.getReturnValue();
                             mView.loadShareFormValue(result instanceof String ? (String) result : gson.toJson(result));
                         } else {

@@ -105,10 +105,7 @@ public class FileUploadPresenter_v2 extends BasePresenter implements FileUploadC
                     @Override
                     public void onNext(BaseResponseReturnValue<List<ApplyBean>> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.setReloadLayoutVisibility(true);
-                            mView.showToast("暂无材料信息！");
-                        } else if (value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             mView.setReloadLayoutVisibility(false);
                             List<ApplyBean> all = value.getReturnValue() == null
                                     ? new ArrayList<ApplyBean>() : value.getReturnValue();
@@ -156,10 +153,10 @@ public class FileUploadPresenter_v2 extends BasePresenter implements FileUploadC
                     @Override
                     public void onNext(BaseResponseReturnValue<GetApplyListByBSResponseBean> value) {
                         mView.dismissProgressDialog();
-                        if (value == null || value.getCode() != 200 || value.getReturnValue() == null
+                        if (value.getCode() != 200 || value.getReturnValue() == null
                                 || TextUtils.isEmpty(value.getReturnValue().getMATERIALS())) {
                             mView.setReloadLayoutVisibility(true);
-                            mView.showToast(value == null || TextUtils.isEmpty(value.getError()) ? "暂无材料信息！" : value.getError());
+                            mView.showToast(TextUtils.isEmpty(value.getError()) ? "暂无材料信息！" : value.getError());
                             return;
                         }
                         String materials;
@@ -238,7 +235,7 @@ public class FileUploadPresenter_v2 extends BasePresenter implements FileUploadC
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<List<ShareMaterial>>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<List<ShareMaterial>> value) {
-                        if (value == null || value.getCode() != 200 || value.getReturnValue() == null) {
+                        if (value.getCode() != 200 || value.getReturnValue() == null) {
                             return;
                         }
                         for (ApplyBean bean : applyBeanList) {
@@ -291,10 +288,6 @@ public class FileUploadPresenter_v2 extends BasePresenter implements FileUploadC
                     @Override
                     public void onNext(BaseResponseReturnValue<ShareCompareBean> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.showToast("获取共享比对结果失败！");
-                            return;
-                        }
                         if (value.getCode() != 200 || value.getReturnValue() == null) {
                             mView.showToast(TextUtils.isEmpty(value.getError()) ? "获取共享比对结果失败！" : value.getError());
                             return;
@@ -419,7 +412,7 @@ public class FileUploadPresenter_v2 extends BasePresenter implements FileUploadC
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetUploadFileBean>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<GetUploadFileBean> value) {
-                        if (value != null && value.getCode() == 200 && value.getReturnValue() != null
+                        if (value.getCode() == 200 && value.getReturnValue() != null
                                 && !TextUtils.isEmpty(value.getReturnValue().getFILEID())) {
                             String fileId = value.getReturnValue().getFILEID();
                             att.setID(fileId);
@@ -428,7 +421,7 @@ public class FileUploadPresenter_v2 extends BasePresenter implements FileUploadC
                             updateBigFileSuccessStatus(materialPosition, applyBean.getCLBH());
                         } else {
                             att.setUpStatus(UploadStatus.UPLOAD_ERROR);
-                            mView.showToast(value == null || TextUtils.isEmpty(value.getError())
+                            mView.showToast(TextUtils.isEmpty(value.getError())
                                     ? "附件上传失败！" : value.getError());
                         }
                         mView.attsListNotify();

@@ -128,9 +128,7 @@ public abstract class LZFSBasePresenter extends BasePresenter implements LZFSBas
                     @Override
                     public void onNext(BaseResponseReturnValue<GetUserPostInfoResponseBean> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.showToast("获取邮寄地址失败！");
-                        } else if (value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             List<PostInfo> postInfos = toPostInfos(value.getReturnValue());
                             if (postInfos.isEmpty()) {
                                 mView.showToast("暂无邮寄地址，请先添加邮寄地址！");

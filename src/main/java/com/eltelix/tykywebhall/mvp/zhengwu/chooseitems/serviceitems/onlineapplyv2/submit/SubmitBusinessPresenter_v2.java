@@ -83,10 +83,7 @@ public class SubmitBusinessPresenter_v2 extends BasePresenter implements SubmitB
                     @Override
                     public void onNext(BaseResponseReturnValue<List<ApplyBean>> value) {
                         mView.dismissProgressDialog();
-                        if (value == null) {
-                            mView.showToast("暂无材料信息！");
-                            mView.setReloadLayoutVisibility(true);
-                        } else if (value.getCode() == 200) {
+                        if (value.getCode() == 200) {
                             List<ApplyBean> shown = shownMaterials(value.getReturnValue());
                             mView.setReloadLayoutVisibility(false);
                             mView.setEmptyViewVisibility(shown.isEmpty());
@@ -128,9 +125,9 @@ public class SubmitBusinessPresenter_v2 extends BasePresenter implements SubmitB
                     @Override
                     public void onNext(BaseResponseReturnValue<GetApplyListByBSResponseBean> value) {
                         mView.dismissProgressDialog();
-                        if (value == null || value.getCode() != 200 || value.getReturnValue() == null
+                        if (value.getCode() != 200 || value.getReturnValue() == null
                                 || TextUtils.isEmpty(value.getReturnValue().getMATERIALS())) {
-                            mView.showToast(value == null || TextUtils.isEmpty(value.getError()) ? "暂无材料信息！" : value.getError());
+                            mView.showToast(TextUtils.isEmpty(value.getError()) ? "暂无材料信息！" : value.getError());
                             mView.setReloadLayoutVisibility(true);
                             return;
                         }
@@ -195,7 +192,7 @@ public class SubmitBusinessPresenter_v2 extends BasePresenter implements SubmitB
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<List<ShareMaterial>>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<List<ShareMaterial>> value) {
-                        if (value == null || value.getCode() != 200 || value.getReturnValue() == null) {
+                        if (value.getCode() != 200 || value.getReturnValue() == null) {
                             return;
                         }
                         for (ApplyBean bean : applyBeanList) {
