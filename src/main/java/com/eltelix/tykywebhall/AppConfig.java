@@ -22,8 +22,7 @@ import java.util.Map;
  * Application-wide state: the running application ({@link #getInstance()}), the chosen area and
  * the in-memory data of the online application in progress.
  * <p>
- * The application class may extend this one, in which case it registers itself; otherwise it is
- * handed over with {@link #init(Application)}.
+ * The application class extends this one and registers itself.
  * The chosen area is saved by the area pickers (SPUtils keys AppKey.AREAID, AREANAME, RESERVEONE,
  * SELECED_PARENT_AREANAME) and read back by {@link #restoreSavedState()} at start.
  */
@@ -94,13 +93,6 @@ public class AppConfig extends Application {
         restoreSavedState();
     }
 
-    /** Registers the running application, for an application class that does not extend this one. */
-    public static void init(Application application) {
-        if (application != null) {
-            instance = application;
-        }
-    }
-
     /** The running application. */
     public static Application getInstance() {
         return instance;
@@ -117,9 +109,6 @@ public class AppConfig extends Application {
         AREANAME = SPUtils.getString(AppKey.AREANAME, AREANAME);
         RESERVEONE = SPUtils.getString(AppKey.RESERVEONE, RESERVEONE);
         PARENT_AREA_NAME = SPUtils.getString(AppKey.SELECED_PARENT_AREANAME, PARENT_AREA_NAME);
-        if (AREANAME == null) {
-            AREANAME = "";
-        }
     }
 
     /** Clears the data of the online application in progress. */
