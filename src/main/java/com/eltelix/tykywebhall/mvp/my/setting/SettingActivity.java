@@ -130,7 +130,7 @@ public class SettingActivity extends BaseAppCompatActivity implements SettingCon
         ToastUtils.showToast(toast);
     }
 
-    @OnClick({R.id.set1, R.id.set2, R.id.set3, R.id.skin_blue, R.id.skin_red, R.id.skin_yellow, R.id.set5, R.id.tv_version})
+    @OnClick({R.id.set1, R.id.set2, R.id.set3, R.id.skin_blue, R.id.skin_red, R.id.skin_yellow, R.id.share_wx, R.id.set5, R.id.tv_version})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_version:

@@ -34,6 +34,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
   private View viewSkinYellow;
 
+  private View viewShareWx;
+
   private View viewSet5;
 
   private View viewTvVersion;
@@ -114,6 +116,14 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.share_wx, "method 'onClick'");
+    viewShareWx = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.set5, "method 'onClick'");
     viewSet5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -160,6 +170,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
     viewSkinRed = null;
     viewSkinYellow.setOnClickListener(null);
     viewSkinYellow = null;
+    viewShareWx.setOnClickListener(null);
+    viewShareWx = null;
     viewSet5.setOnClickListener(null);
     viewSet5 = null;
     viewTvVersion.setOnClickListener(null);

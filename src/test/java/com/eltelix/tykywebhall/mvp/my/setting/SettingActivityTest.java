@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.server.HallServer;
 
-/** J34 Settings: clearing the cache, its pages, the server address and logging out. */
+/** J34 Settings: clearing the cache, sharing, its pages, the server address and logging out. */
 public class SettingActivityTest extends MyTabJobHarness {
 
     @Test
@@ -53,6 +53,10 @@ public class SettingActivityTest extends MyTabJobHarness {
         assertFalse(cached.exists());
         assertNotEquals(before, text(settings, R.id.cache_size_tv));
         assertTrue("the login is kept", AccountHelper.isLogin());
+
+        settings.findViewById(R.id.share_wx).performClick();
+        idle();
+        assertEquals("分享服务不可用", lastToast());
 
         settings.findViewById(R.id.set1).performClick();
         follow(settings, NavigatingActivity.class);
