@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.eltelix.tykywebhall.AppStart;
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.bean.Permission;
 import com.eltelix.tykywebhall.bean.User;
@@ -68,7 +69,7 @@ public class ApplyPermGuideActivity_v2Test extends ZhengwuJobTest {
     }
 
     @Test
-    public void guideShowsTheItemAndLeadsToApplyReserveAndConsult() {
+    public void guideShowsTheItemAndLeadsToApplyReserveAndConsult() throws Exception {
         login();
         ApplyPermGuideActivity_v2 guide = openGuide();
 
@@ -84,6 +85,13 @@ public class ApplyPermGuideActivity_v2Test extends ZhengwuJobTest {
         // 办理地点: the networks where the item's department sits.
         String places = rows(sections).get(7);
         assertTrue(places, places.contains("长春市政务服务中心"));
+        // 样表下载 and 申请表格 list the item's files; a tap opens the file from the server.
+        assertTrue(rows(sections).get(5).contains("|户口迁入申请表（样表）|下载|"));
+        assertTrue(rows(sections).get(6).contains("|户口迁入申请表|下载|"));
+        tapInRow(sections, 5, R.id.tv_form_download);
+        Intent sample = shadowOf(guide).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, sample.getAction());
+        assertTrue(AppStart.page(sample.getDataString()).contains("申请人姓名：张三"));
 
         // The star keeps the item among the user's favourites.
         click(guide, R.id.image);
