@@ -11,7 +11,7 @@ public class UserDetail {
     private String CERTIFICATETYPE;
     private String USER_NAME;
     private String USER_GENDER;
-    private String USER_PID;
+    private String USER_PID = ""; // "" until fetched: the identity screen reads it before the details arrive
     private String USER_EMAIL;
     private String USER_MOBILE;
     private String USER_PHONE;

@@ -42,16 +42,9 @@ public final class UrlConstants {
 
     /**
      * Replaces the service address and recomputes everything derived from it, including the SOAP
-     * and REST bases of {@link SoapNetwork}. A missing trailing "/" is added.
+     * and REST bases of {@link SoapNetwork}. The address is used as it is, so it must end in "/".
      */
     public static synchronized void setDomain(String domain) {
-        if (domain == null || domain.trim().isEmpty()) {
-            domain = DEFAULT_DOMAIN;
-        }
-        domain = domain.trim();
-        if (!domain.endsWith("/")) {
-            domain = domain + "/";
-        }
         DOMAIN = domain;
         computeDerived();
         SoapNetwork.url = getSoapUrl();

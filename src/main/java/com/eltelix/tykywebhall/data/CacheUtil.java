@@ -142,12 +142,12 @@ public class CacheUtil {
      * @return 是否使用返回的本地缓存数据
      */
     public static boolean isReturnLocalData(Object object) {
-        // True only when the device is offline or isUpToDate() is true (the cached copy is fresh),
-        // and the cached payload is non-empty; any other object type gives false.
+        // True only when the device is offline or isUpToDate() is false, and the cached payload is
+        // non-empty; any other object type gives false.
         boolean isReturnLocalData = false;
         if (object instanceof BaseResponseReturnValue){
             BaseResponseReturnValue responseReturnValue = (BaseResponseReturnValue) object;
-            if (!(NetworkUtils.isConnected(AppConfig.getInstance()) && !responseReturnValue.isUpToDate())){
+            if (!(NetworkUtils.isConnected(AppConfig.getInstance()) && responseReturnValue.isUpToDate())){
                 if (!isBaseResponseReturnValueEmpty(responseReturnValue)){
                     isReturnLocalData = true;
                 }
@@ -156,7 +156,7 @@ public class CacheUtil {
         }
         else if (object instanceof BaseResponseData){
             BaseResponseData responseReturnValue = (BaseResponseData) object;
-            if (!(NetworkUtils.isConnected(AppConfig.getInstance()) && !responseReturnValue.isUpToDate())){
+            if (!(NetworkUtils.isConnected(AppConfig.getInstance()) && responseReturnValue.isUpToDate())){
                 if (!isBaseResponseReturnValueEmpty(responseReturnValue)){
                     isReturnLocalData = true;
                 }

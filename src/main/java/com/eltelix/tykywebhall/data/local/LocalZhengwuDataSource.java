@@ -170,8 +170,8 @@ public class LocalZhengwuDataSource implements ZhengwuDataSource {
 
     /**
      * Emits the cached reply of the request, if there is one, then completes; completes empty when
-     * nothing is cached. The reply's upToDate flag is true while the copy is fresh (not
-     * CacheUtil.isFileDIRTY).
+     * nothing is cached. The reply's upToDate flag is CacheUtil.isFileDIRTY, the sense in which
+     * CacheUtil.isReturnLocalData reads it: true when the copy is due to be fetched again.
      */
     private <T extends BaseResponseReturnValue<?>> Observable<T> readCache(String baseName, Object request,
                                                                           final TypeToken<T> type) {
@@ -184,7 +184,7 @@ public class LocalZhengwuDataSource implements ZhengwuDataSource {
                 if (new File(AppConfig.getInstance().getFilesDir(), fileName).exists()) {
                     T value = (T) CacheUtil.getDataFromFile(type, fileName);
                     if (value != null) {
-                        value.setUpToDate(!CacheUtil.isFileDIRTY(fileName));
+                        value.setUpToDate(CacheUtil.isFileDIRTY(fileName));
                         if (!e.isDisposed()) {
                             e.onNext(value);
                         }

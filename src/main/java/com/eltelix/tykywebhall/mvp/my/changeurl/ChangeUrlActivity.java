@@ -10,6 +10,7 @@ import butterknife.OnClick;
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.constants.BusConstant;
 import com.eltelix.tykywebhall.constants.UrlConstants;
+import com.eltelix.tykywebhall.network.soap.SoapNetwork;
 import com.eltelix.tykywebhall.utils.SharedPreferenceUtil;
 
 import net.liang.appbaselibrary.base.BaseAppCompatActivity;
@@ -49,12 +50,15 @@ public class ChangeUrlActivity extends BaseAppCompatActivity {
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.tv_change_url:
-                // setDomain adds a missing final "/" (base "X" gives "X/services/" and "X/rest/").
+                // Used as-is and joined by plain concatenation, so it must end in "/". For
+                // example, base "X/" gives "X/services/" and "X/rest/", while "X" gives
+                // "Xservices/".
                 String url = etUrlAddress.getText().toString();
                 // The static endpoints are updated before the event is posted, so AREA_CHANGED
                 // listeners read the new values.
-                UrlConstants.setDomain(url);
-                url = UrlConstants.DOMAIN;
+                SoapNetwork.url = url+"services/";
+                SoapNetwork.shareUrl = url+"rest/";
+                UrlConstants.DOMAIN = url;
                 ToastUtils.showToast("切换服务地址成功");
                 // Persisted so the choice survives a restart and is shown again in init.
                 SharedPreferenceUtil.getInstance().putString("DOMAIN",url);

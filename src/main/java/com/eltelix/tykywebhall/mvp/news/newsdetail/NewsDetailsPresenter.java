@@ -34,8 +34,8 @@ public class NewsDetailsPresenter extends BasePresenter implements NewsDetailsCo
 
     public NewsDetailsPresenter(@NonNull NewsDetailsContect.View view) {
         mView = Preconditions.checkNotNull(view);
-        // Both repositories are obtained through their static getters, with the local source
-        // passed first and the remote source second.
+        // Both repositories are obtained through their static getters; PushRepository takes the
+        // local source first, ZhengwuRepository the remote source first.
         repository = PushRepository.getINSTANCE(LocalPushDataSource.getInstance(), RemotePushDataSource.getInstance());
         zhengwuRepository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(),
                 LocalZhengwuDataSource.getInstance());

@@ -40,7 +40,6 @@ public class EnterAndPeItemsPresenter_changchun extends EnterAndPeItemsPresenter
     public EnterAndPeItemsPresenter_changchun(@NonNull EnterAndPeItemsContract.View view) {
         super(view);
         this.view = Preconditions.checkNotNull(view, "view cannot be null!");
-        // Note the argument order here: local source first, then remote.
         repository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(), LocalZhengwuDataSource.getInstance());
         // The filter area is set from AREAID when this presenter is created, so a later area
         // change is not picked up.

@@ -88,20 +88,6 @@ public class SettingActivityTest extends MyTabJobHarness {
     }
 
     @Test
-    public void anAddressTypedWithoutTheFinalSlashStillWorks() {
-        SettingActivity settings = openSettings();
-        settings.findViewById(R.id.set2).performLongClick();
-        ChangeUrlActivity change = follow(settings, ChangeUrlActivity.class);
-        String typed = "http://127.0.0.1:" + server.getPort();
-        ((EditText) change.findViewById(R.id.et_url_address)).setText(typed);
-        change.findViewById(R.id.tv_change_url).performClick();
-        idle();
-        assertEquals(200, RemoteUserDataSource.getInstance()
-                .attemptLogin(new AttemptLoginSendBean(USER, PASSWORD)).blockingFirst().getCode());
-        assertEquals(typed + "/", SharedPreferenceUtil.getInstance().getString("DOMAIN", ""));
-    }
-
-    @Test
     public void logsOut() {
         login();
         SettingActivity settings = openSettings();

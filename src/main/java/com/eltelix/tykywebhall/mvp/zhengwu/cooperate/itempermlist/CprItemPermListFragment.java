@@ -79,8 +79,9 @@ public class CprItemPermListFragment extends BaseFragment implements SwipeRefres
         swipeRefresh.setColorSchemeColors(Color.RED,Color.BLUE,Color.GREEN,Color.YELLOW);
         swipeRefresh.setOnRefreshListener(this);
 
-        // Each result installs a new adapter. The list and the adapter built below must exist
-        // before the load starts, since a result (or an error's empty view) may arrive at once.
+        // The load is asynchronous and each result installs a new adapter. The adapter built below
+        // only has to exist so an error or empty result can attach its empty view.
+        onRefresh();
         cprtItemPermsAndClxxAdapter = new CprtItemPermsAndClxxAdapter(value, applicant);
         mRecyclerView = (RecyclerView)getView().findViewById(R.id.recyclerView);
         //设置RecyclerView的布局管理
@@ -88,7 +89,6 @@ public class CprItemPermListFragment extends BaseFragment implements SwipeRefres
 
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(cprtItemPermsAndClxxAdapter);
-        onRefresh();
 
         FragmentCooperateItempermListBinding binding = (FragmentCooperateItempermListBinding) getBinding();
         binding.setIsFirstApply(isFirstApply);

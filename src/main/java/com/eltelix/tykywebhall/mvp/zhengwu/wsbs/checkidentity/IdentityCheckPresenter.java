@@ -128,12 +128,11 @@ public class IdentityCheckPresenter extends BasePresenter implements IdentityChe
 
     /**
      * The first and last characters are kept and every other character becomes one '*', so
-     * "A12345B" becomes "A*****B". A one-character id stays as it is, and an empty or missing id
-     * (no details fetched yet) gives only the label.
+     * "A12345B" becomes "A*****B". A one-character id stays as it is, and an empty id gives only
+     * the label.
      */
     public static String getHideUserPid() {
         String pid = AccountHelper.getUserDetail().getUSER_PID();
-        if (pid == null) pid = "";
 
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < pid.toCharArray().length; i++) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,6 +21,9 @@ import com.eltelix.tykywebhall.mvp.zhengwu.cooperate.itempermlist.CprItemPermLis
 import com.eltelix.tykywebhall.mvp.zhengwu.wsbs.HallJobTest;
 import com.google.gson.JsonObject;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +36,8 @@ public class CooperateBusinessListFragmentTest extends HallJobTest {
     @Test
     public void declaredJointBusinessIsListedAndOpened() throws Exception {
         User user = login();
+        // As in the app, a result reaches the screen later, posted to the main thread.
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
         // The user has declared the joint business (as the joint application sends it).
         JsonObject declare = new JsonObject();
         declare.addProperty("token", user.getTOKEN());

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -27,6 +28,9 @@ import com.eltelix.tykywebhall.mvp.zhengwu.wsbs.HallJobTest;
 import com.eltelix.tykywebhall.widget.flowchart.CircleFlowChartView;
 
 import java.util.List;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +49,8 @@ public class CooperateTypeListFragmentTest extends HallJobTest {
     @Test
     public void jointBusinessIsChosenShownAndTakenToApplication() {
         login();
+        // As in the app, a result reaches the screen later, posted to the main thread.
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
         Bundle extras = new Bundle();
         extras.putString(AppKey.title, "主题分类");
         extras.putSerializable(AppKey.INTENT_BEAN, CooperateTypeListFragment.class);
