@@ -1,12 +1,11 @@
 package com.eltelix.tykywebhall.constants;
 
 import com.eltelix.tykywebhall.network.soap.SoapNetwork;
-import com.eltelix.tykywebhall.utils.SharedPreferenceUtil;
 
 /**
  * Server addresses. Everything hangs off DOMAIN, the service base address, which always ends in
  * "/". The user can replace it at runtime (ChangeUrlActivity); the choice is saved under the
- * setting "DOMAIN" and read back when this class loads.
+ * setting "DOMAIN" and read back at start (AppConfig.restoreSavedState).
  * <p>
  * The derived addresses below are plain fields because callers read them as fields. They are
  * recomputed by {@link #setDomain(String)}; code that only assigns DOMAIN itself changes the
@@ -22,7 +21,7 @@ public final class UrlConstants {
     public static final String KEY_DOMAIN = "DOMAIN";
 
     /** Service base address; ends in "/". */
-    public static String DOMAIN = readSavedDomain();
+    public static String DOMAIN = DEFAULT_DOMAIN;
 
     /** Version information of the latest app release (JSON, read by the version check). */
     public static String VERSON_CHECK;
@@ -75,20 +74,5 @@ public final class UrlConstants {
         VERSON_CHECK = DOMAIN + "rest/version/checkVersion";
         URL_GUIDE = DOMAIN + "u/sxdb/guide.html";
         URL_DETAIL = DOMAIN + "u/sxdb/detail.html";
-    }
-
-    /** The saved address, read the way ChangeUrlActivity reads it, or the default. */
-    private static String readSavedDomain() {
-        String saved = null;
-        try {
-            saved = SharedPreferenceUtil.getInstance().getString(KEY_DOMAIN, DEFAULT_DOMAIN);
-        } catch (RuntimeException e) {
-            // No application context yet (e.g. plain JVM use): fall back to the default.
-        }
-        if (saved == null || saved.trim().isEmpty()) {
-            return DEFAULT_DOMAIN;
-        }
-        saved = saved.trim();
-        return saved.endsWith("/") ? saved : saved + "/";
     }
 }

@@ -75,10 +75,8 @@ public class IdentityCheckActivity extends BaseAppCompatActivity implements Iden
     @Override
     public void setUserDetailData() {
         // This reads the detail from AccountHelper, not from a response, so the presenter must
-        // save the detail before calling it. The status and id number are read on a full rebind
-        // only, so the binding is invalidated as a whole.
+        // save the detail before calling it.
         binding.setUserDetail(AccountHelper.getUserDetail());
-        binding.invalidateAll();
     }
 
     @Override
