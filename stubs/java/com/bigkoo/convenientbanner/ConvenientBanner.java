@@ -165,7 +165,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
         }
     }
 
-    /** Turns to the next page every autoTurningTime ms until stopTurning. */
+    /** Turns to the next page every autoTurningTime ms (paused while the banner is touched). */
     public ConvenientBanner startTurning(long autoTurningTime) {
         if (turning) {
             stopTurning();
@@ -177,7 +177,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
         return this;
     }
 
-    public void stopTurning() {
+    private void stopTurning() {
         turning = false;
         removeCallbacks(turnTask);
     }
@@ -185,10 +185,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
     /** Data position of the page shown. */
     public int getCurrentItem() {
         return realPosition(viewPager.getCurrentItem());
-    }
-
-    public ViewPager getViewPager() {
-        return viewPager;
     }
 
     public ConvenientBanner setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {

@@ -50,10 +50,6 @@ public class SkinManager {
         }
     }
 
-    public boolean needChangeSkin() {
-        return !TextUtils.isEmpty(mSuffix);
-    }
-
     /** Re-skins this activity now and again on every later skin change, until unregister. */
     public void register(Activity activity) {
         ensureContext(activity);
@@ -122,7 +118,7 @@ public class SkinManager {
         String resName = parts[1];
         String attr = parts[2];
         int id = 0;
-        if (needChangeSkin()) {
+        if (!TextUtils.isEmpty(mSuffix)) {
             id = findResource(view.getContext(), resName + "_" + mSuffix);
         }
         if (id == 0) {

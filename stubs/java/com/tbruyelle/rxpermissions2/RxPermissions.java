@@ -116,34 +116,8 @@ public class RxPermissions {
                 || ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public boolean isRevoked(String permission) {
-        return Build.VERSION.SDK_INT >= 23
-                && context.getPackageManager().isPermissionRevokedByPolicy(permission, context.getPackageName());
-    }
-
-    /** One value: true when every permission is granted. */
+    /** One value: true when every permission is granted. The asking is done on the main thread. */
     public Observable<Boolean> request(final String... permissions) {
-        return requestEach(permissions).toList().map(new Function<List<Permission>, Boolean>() {
-            @Override
-            public Boolean apply(List<Permission> results) {
-                if (results.isEmpty()) {
-                    return false;
-                }
-                for (Permission p : results) {
-                    if (!p.granted) {
-                        return false;
-                    }
-                }
-                return true;
-            }
-        }).toObservable();
-    }
-
-    /** One Permission per name, in the order asked. */
-    public Observable<Permission> requestEach(final String... permissions) {
-        if (permissions == null || permissions.length == 0) {
-            throw new IllegalArgumentException("RxPermissions.request/requestEach requires at least one permission");
-        }
         final Observable<Permission> onMain = Observable.defer(new Callable<ObservableSource<Permission>>() {
             @Override
             public ObservableSource<Permission> call() {
@@ -155,7 +129,17 @@ public class RxPermissions {
             public ObservableSource<Permission> call() {
                 return Looper.myLooper() == Looper.getMainLooper() ? onMain : onMain.subscribeOn(AndroidSchedulers.mainThread());
             }
-        });
+        }).toList().map(new Function<List<Permission>, Boolean>() {
+            @Override
+            public Boolean apply(List<Permission> results) {
+                for (Permission p : results) {
+                    if (!p.granted) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+        }).toObservable();
     }
 
     private Observable<Permission> ask(String[] permissions) {
@@ -164,8 +148,6 @@ public class RxPermissions {
         for (String permission : permissions) {
             if (isGranted(permission)) {
                 answers.add(Observable.just(new Permission(true)));
-            } else if (isRevoked(permission)) {
-                answers.add(Observable.just(new Permission(false)));
             } else {
                 AsyncSubject<Permission> subject = pending.get(permission);
                 if (subject == null) {

@@ -39,7 +39,7 @@ public class AppManager {
     }
 
     /** The activity on top of the stack, or null when none is open. */
-    public synchronized Activity currentActivity() {
+    private synchronized Activity currentActivity() {
         return activityStack.isEmpty() ? null : activityStack.get(activityStack.size() - 1);
     }
 

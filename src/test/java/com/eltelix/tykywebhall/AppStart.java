@@ -196,21 +196,21 @@ public final class AppStart {
     }
 
     /**
-     * A finger on {@code target}, a view inside {@code list}: down at its centre, held for
-     * {@code holdMs} (the clock runs on for a long press), then up.
+     * A finger on {@code target}, a view inside {@code root} (a list, a screen): down at its centre,
+     * held for {@code holdMs} (the clock runs on for a long press), then up.
      */
-    public static void touch(RecyclerView list, View target, long holdMs) {
+    public static void touch(ViewGroup root, View target, long holdMs) {
         Rect r = new Rect();
         target.getDrawingRect(r);
-        list.offsetDescendantRectToMyCoords(target, r);
+        root.offsetDescendantRectToMyCoords(target, r);
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0);
-        list.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(down);
         if (holdMs > 500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
         }
         MotionEvent up = MotionEvent.obtain(t, t + holdMs, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0);
-        list.dispatchTouchEvent(up);
+        root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
         idle();

@@ -5,7 +5,6 @@ import android.support.annotation.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.ViewGroup;
 
-import com.chad.library.adapter.base.entity.IExpandable;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
@@ -48,34 +47,5 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K ext
             layouts = new SparseIntArray();
         }
         layouts.put(type, layoutResId);
-    }
-
-    /** Removes a row; an expanded parent takes its shown children with it, a child is also dropped from its parent. */
-    @Override
-    @SuppressWarnings("unchecked")
-    public void remove(int position) {
-        if (mData == null || position < 0 || position >= mData.size()) {
-            return;
-        }
-        T entity = mData.get(position);
-        if (entity instanceof IExpandable && ((IExpandable) entity).isExpanded()) {
-            List sub = ((IExpandable) entity).getSubItems();
-            if (sub != null) {
-                for (Object child : sub) {
-                    int childPos = mData.indexOf(child);
-                    if (childPos > position) {
-                        super.remove(childPos);
-                    }
-                }
-            }
-        }
-        int parentPos = getParentPosition(entity);
-        if (parentPos >= 0 && parentPos != position) {
-            IExpandable parent = (IExpandable) mData.get(parentPos);
-            if (parent.getSubItems() != null) {
-                parent.getSubItems().remove(entity);
-            }
-        }
-        super.remove(position);
     }
 }

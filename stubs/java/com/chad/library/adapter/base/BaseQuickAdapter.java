@@ -34,31 +34,25 @@ import java.util.List;
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    public static final int HEADER_VIEW = 0x00000111;
-    public static final int LOADING_VIEW = 0x00000222;
-    public static final int FOOTER_VIEW = 0x00000333;
-    public static final int EMPTY_VIEW = 0x00000555;
+    /** View types of the rows the adapter shows besides the data rows (kept clear of the project's own types). */
+    private static final int TOP_ROW = -2001;
+    private static final int EMPTY_ROW = -2002;
+    private static final int MORE_ROW = -2003;
 
-    private static final int STATUS_DEFAULT = 1;
-    private static final int STATUS_LOADING = 2;
-    private static final int STATUS_FAIL = 3;
-    private static final int STATUS_END = 4;
+    /** What the "more" row at the end of the list is doing. */
+    private enum More { WAITING, ASKED, FAILED, NO_MORE, HIDDEN }
 
     protected Context mContext;
     protected int mLayoutResId;
     protected LayoutInflater mLayoutInflater;
     protected List<T> mData;
 
-    private RecyclerView mRecyclerView;
-
     private LinearLayout mHeaderLayout;
     private FrameLayout mEmptyLayout;
 
-    private RequestLoadMoreListener mRequestLoadMoreListener;
-    private boolean mNextLoadEnable = false;
-    private boolean mLoading = false;
-    private boolean mLoadMoreEndGone = false;
-    private int mLoadMoreStatus = STATUS_DEFAULT;
+    private RequestLoadMoreListener moreListener;
+    private RecyclerView moreList;
+    private More more = More.WAITING;
 
     private OnItemClickListener mOnItemClickListener;
     private SpanSizeLookup mSpanSizeLookup;
@@ -91,35 +85,32 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return null;
     }
 
-    /** Replaces the list object and redraws; also re-arms load-more. */
+    /** Replaces the list object and redraws; the "more" row waits for the next scroll to the end again. */
     public void setNewData(@Nullable List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
-        if (mRequestLoadMoreListener != null) {
-            mNextLoadEnable = true;
-            mLoading = false;
-            mLoadMoreStatus = STATUS_DEFAULT;
-        }
+        more = More.WAITING;
         notifyDataSetChanged();
     }
 
+    /** Appends rows (a later page); the first rows of an empty list replace its empty view, so all is redrawn. */
     public void addData(Collection<? extends T> newData) {
+        boolean wasEmpty = mData.isEmpty();
         mData.addAll(newData);
-        notifyItemRangeInserted(mData.size() - newData.size() + getHeaderLayoutCount(), newData.size());
-        compatibilityDataSizeChanged(newData.size());
+        if (wasEmpty) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRangeInserted(getHeaderLayoutCount() + mData.size() - newData.size(), newData.size());
+        }
     }
 
+    /** Takes out one row; the rows below are bound again for their new positions, or all is redrawn when none is left. */
     public void remove(int position) {
         mData.remove(position);
-        int internalPosition = position + getHeaderLayoutCount();
-        notifyItemRemoved(internalPosition);
-        compatibilityDataSizeChanged(0);
-        notifyItemRangeChanged(internalPosition, mData.size() - position);
-    }
-
-    /** When the list just became empty or just stopped being empty, the empty view comes or goes: redraw all. */
-    private void compatibilityDataSizeChanged(int size) {
-        if (mData.size() == size) {
+        if (mData.isEmpty()) {
             notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(getHeaderLayoutCount() + position);
+            notifyItemRangeChanged(getHeaderLayoutCount() + position, mData.size() - position);
         }
     }
 
@@ -127,26 +118,22 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        if (getEmptyViewCount() == 1) {
+        if (emptyShown()) {
             return 1;
         }
-        return getHeaderLayoutCount() + mData.size() + getLoadMoreViewCount();
+        return getHeaderLayoutCount() + mData.size() + (moreShown() ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (getEmptyViewCount() == 1) {
-            return EMPTY_VIEW;
+        if (emptyShown()) {
+            return EMPTY_ROW;
         }
-        int numHeaders = getHeaderLayoutCount();
-        if (position < numHeaders) {
-            return HEADER_VIEW;
+        int row = position - getHeaderLayoutCount();
+        if (row < 0) {
+            return TOP_ROW;
         }
-        int adjPosition = position - numHeaders;
-        if (adjPosition < mData.size()) {
-            return getDefItemViewType(adjPosition);
-        }
-        return LOADING_VIEW;
+        return row < mData.size() ? getDefItemViewType(row) : MORE_ROW;
     }
 
     /** View type of the data row at data position; 0 unless a subclass has several row kinds. */
@@ -155,7 +142,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     protected boolean isFixedViewType(int type) {
-        return type == EMPTY_VIEW || type == HEADER_VIEW || type == LOADING_VIEW;
+        return type == EMPTY_ROW || type == TOP_ROW || type == MORE_ROW;
     }
 
     // ------------------------------------------------------------------ holders
@@ -166,13 +153,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLayoutInflater = LayoutInflater.from(mContext);
         K holder;
         switch (viewType) {
-            case LOADING_VIEW:
+            case MORE_ROW:
                 holder = createBaseViewHolder(new LoadMoreLayout(mContext));
                 break;
-            case HEADER_VIEW:
+            case TOP_ROW:
                 holder = createBaseViewHolder(detach(mHeaderLayout));
                 break;
-            case EMPTY_VIEW:
+            case EMPTY_ROW:
                 holder = createBaseViewHolder(detach(mEmptyLayout));
                 break;
             default:
@@ -192,11 +179,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onBindViewHolder(K holder, int position) {
         int viewType = holder.getItemViewType();
         switch (viewType) {
-            case LOADING_VIEW:
-                bindLoadMore(holder, position);
+            case MORE_ROW:
+                bindMore(holder);
                 break;
-            case HEADER_VIEW:
-            case EMPTY_VIEW:
+            case TOP_ROW:
+            case EMPTY_ROW:
                 break;
             default:
                 bindViewClickListener(holder);
@@ -213,15 +200,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 public void onClick(View v) {
                     int pos = holder.getLayoutPosition();
                     if (mOnItemClickListener != null && pos != RecyclerView.NO_POSITION) {
-                        setOnItemClick(v, pos - getHeaderLayoutCount());
+                        mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, pos - getHeaderLayoutCount());
                     }
                 }
             });
         }
-    }
-
-    public void setOnItemClick(View v, int position) {
-        getOnItemClickListener().onItemClick(this, v, position);
     }
 
     protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
@@ -304,7 +287,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        mRecyclerView = recyclerView;
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         if (manager instanceof GridLayoutManager) {
             final GridLayoutManager gridManager = (GridLayoutManager) manager;
@@ -383,11 +365,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public int getEmptyViewCount() {
-        if (mEmptyLayout == null || mEmptyLayout.getChildCount() == 0) {
-            return 0;
-        }
-        return mData.size() == 0 ? 1 : 0;
+    /** The empty view takes the place of all rows while there are no data rows. */
+    private boolean emptyShown() {
+        return mEmptyLayout != null && mEmptyLayout.getChildCount() > 0 && mData.isEmpty();
     }
 
     // ------------------------------------------------------------------ load more
@@ -396,109 +376,74 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onLoadMoreRequested();
     }
 
-    public void setOnLoadMoreListener(RequestLoadMoreListener listener) {
-        mRequestLoadMoreListener = listener;
-        mNextLoadEnable = true;
-        mLoading = false;
-        mLoadMoreStatus = STATUS_DEFAULT;
-    }
-
+    /**
+     * Puts a "more" row under the data rows: when it comes into view the listener is asked (once)
+     * for the next page, posted on recyclerView so that the list is not changed while it lays out.
+     */
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
-        setOnLoadMoreListener(listener);
-        if (mRecyclerView == null) {
-            mRecyclerView = recyclerView;
+        moreListener = listener;
+        moreList = recyclerView;
+        more = More.WAITING;
+    }
+
+    private boolean moreShown() {
+        return moreListener != null && more != More.HIDDEN && !mData.isEmpty();
+    }
+
+    /** Sets what the "more" row does next and shows it again (or takes it out when it is now hidden). */
+    private void setMore(More next) {
+        boolean wasShown = moreShown();
+        more = next;
+        int row = getHeaderLayoutCount() + mData.size();
+        if (wasShown && moreShown()) {
+            notifyItemChanged(row);
+        } else if (wasShown) {
+            notifyItemRemoved(row);
         }
     }
 
-    public int getLoadMoreViewCount() {
-        if (mRequestLoadMoreListener == null) {
-            return 0;
-        }
-        if (!mNextLoadEnable && mLoadMoreEndGone) {
-            return 0;
-        }
-        return mData.size() == 0 ? 0 : 1;
-    }
-
-    private int getLoadMoreViewPosition() {
-        return getHeaderLayoutCount() + mData.size();
-    }
-
-    /** The page asked for has arrived; the footer goes back to waiting for the next scroll to the end. */
+    /** The page asked for has arrived; the next one is asked for when the row comes into view again. */
     public void loadMoreComplete() {
-        if (getLoadMoreViewCount() == 0) {
-            return;
-        }
-        mLoading = false;
-        mNextLoadEnable = true;
-        mLoadMoreStatus = STATUS_DEFAULT;
-        notifyItemChanged(getLoadMoreViewPosition());
+        setMore(More.WAITING);
     }
 
+    /** There are no more pages: the row says so. */
     public void loadMoreEnd() {
-        loadMoreEnd(false);
+        setMore(More.NO_MORE);
     }
 
-    /** No more pages: the footer says so, or disappears when gone is true. */
+    /** There are no more pages: the row says so, or goes away when gone is true. */
     public void loadMoreEnd(boolean gone) {
-        if (getLoadMoreViewCount() == 0) {
-            return;
-        }
-        int position = getLoadMoreViewPosition();
-        mLoading = false;
-        mNextLoadEnable = false;
-        mLoadMoreEndGone = gone;
-        if (gone) {
-            notifyItemRemoved(position);
-        } else {
-            mLoadMoreStatus = STATUS_END;
-            notifyItemChanged(position);
-        }
+        setMore(gone ? More.HIDDEN : More.NO_MORE);
     }
 
-    /** The page request failed: the footer offers a tap to retry. */
+    /** The page could not be had: the row offers a tap to ask again. */
     public void loadMoreFail() {
-        if (getLoadMoreViewCount() == 0) {
-            return;
-        }
-        mLoading = false;
-        mLoadMoreStatus = STATUS_FAIL;
-        notifyItemChanged(getLoadMoreViewPosition());
+        setMore(More.FAILED);
     }
 
-    private void bindLoadMore(K holder, int position) {
-        if (mLoadMoreStatus == STATUS_DEFAULT && mNextLoadEnable && !mLoading && mRequestLoadMoreListener != null) {
-            mLoadMoreStatus = STATUS_LOADING;
-            mLoading = true;
-            Runnable request = new Runnable() {
+    private void bindMore(K holder) {
+        if (more == More.WAITING) {
+            more = More.ASKED;
+            moreList.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (mRequestLoadMoreListener != null) {
-                        mRequestLoadMoreListener.onLoadMoreRequested();
-                    }
-                }
-            };
-            if (mRecyclerView != null) {
-                mRecyclerView.post(request);
-            } else {
-                request.run();
-            }
-        }
-        if (holder.itemView instanceof LoadMoreLayout) {
-            ((LoadMoreLayout) holder.itemView).show(mLoadMoreStatus);
-            holder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (mLoadMoreStatus == STATUS_FAIL) {
-                        mLoadMoreStatus = STATUS_DEFAULT;
-                        notifyItemChanged(getLoadMoreViewPosition());
-                    }
+                    moreListener.onLoadMoreRequested();
                 }
             });
         }
+        ((LoadMoreLayout) holder.itemView).show(more);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (more == More.FAILED) {
+                    setMore(More.WAITING);
+                }
+            }
+        });
     }
 
-    /** Built-in load-more footer: a spinner while loading, a short text when failed or ended. */
+    /** The "more" row: a spinner while waiting for a page, a short text when it failed or there is no more. */
     private static final class LoadMoreLayout extends LinearLayout {
         private final ProgressBar progress;
         private final TextView text;
@@ -516,173 +461,47 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             addView(text);
         }
 
-        void show(int status) {
-            progress.setVisibility(status == STATUS_LOADING || status == STATUS_DEFAULT ? VISIBLE : GONE);
-            switch (status) {
-                case STATUS_FAIL:
-                    text.setText("加载失败，请点我重试");
-                    break;
-                case STATUS_END:
-                    text.setText("没有更多数据");
-                    break;
-                default:
-                    text.setText("正在加载中...");
-                    break;
-            }
+        void show(More more) {
+            progress.setVisibility(more == More.WAITING || more == More.ASKED ? VISIBLE : GONE);
+            text.setText(more == More.FAILED ? "加载失败，请点我重试" : more == More.NO_MORE ? "没有更多数据" : "正在加载中...");
         }
     }
 
     // ------------------------------------------------------------------ expandable rows
 
-    private boolean hasSubItems(IExpandable item) {
-        List list = item == null ? null : item.getSubItems();
-        return list != null && list.size() > 0;
-    }
-
-    public boolean isExpandable(T item) {
-        return item instanceof IExpandable;
-    }
-
-    private IExpandable getExpandableItem(int position) {
-        T item = getItem(position);
-        return isExpandable(item) ? (IExpandable) item : null;
-    }
-
-    private int getItemPosition(T item) {
-        return item != null && !mData.isEmpty() ? mData.indexOf(item) : -1;
-    }
-
-    /** Inserts the children of already-expanded rows of list (placed at data position); returns how many rows were added. */
+    /** Puts the children of the IExpandable row at this adapter position right below it, unless they are there already. */
     @SuppressWarnings("unchecked")
-    private int recursiveExpand(int position, List list) {
-        int count = list.size();
-        int pos = position + list.size() - 1;
-        for (int i = list.size() - 1; i >= 0; i--, pos--) {
-            Object o = list.get(i);
-            if (o instanceof IExpandable) {
-                IExpandable item = (IExpandable) o;
-                if (item.isExpanded() && hasSubItems(item)) {
-                    List subList = item.getSubItems();
-                    mData.addAll(pos + 1, subList);
-                    count += recursiveExpand(pos + 1, subList);
-                }
-            }
+    public void expand(int position) {
+        IExpandable<T> parent = (IExpandable<T>) mData.get(position - getHeaderLayoutCount());
+        int added = 0;
+        if (!parent.isExpanded() && parent.getSubItems() != null) {
+            mData.addAll(position - getHeaderLayoutCount() + 1, parent.getSubItems());
+            added = parent.getSubItems().size();
         }
-        return count;
+        parent.setExpanded(true);
+        notifyItemChanged(position);
+        notifyItemRangeInserted(position + 1, added);
     }
 
-    /** Expands the row at adapter position; returns the number of rows inserted. */
+    /** Takes the children that expand put below the row at this adapter position out of the list again. */
     @SuppressWarnings("unchecked")
-    public int expand(int position, boolean animate, boolean shouldNotify) {
-        position -= getHeaderLayoutCount();
-        IExpandable expandable = getExpandableItem(position);
-        if (expandable == null) {
-            return 0;
-        }
-        if (!hasSubItems(expandable)) {
-            expandable.setExpanded(true);
-            notifyItemChanged(position + getHeaderLayoutCount());
-            return 0;
-        }
-        int subItemCount = 0;
-        if (!expandable.isExpanded()) {
-            List list = expandable.getSubItems();
-            mData.addAll(position + 1, list);
-            subItemCount = recursiveExpand(position + 1, list);
-            expandable.setExpanded(true);
-        }
-        int parentPos = position + getHeaderLayoutCount();
-        if (shouldNotify) {
-            if (animate) {
-                notifyItemChanged(parentPos);
-                notifyItemRangeInserted(parentPos + 1, subItemCount);
-            } else {
-                notifyDataSetChanged();
-            }
-        }
-        return subItemCount;
+    public void collapse(int position) {
+        int row = position - getHeaderLayoutCount();
+        IExpandable<T> parent = (IExpandable<T>) mData.get(row);
+        int shown = parent.isExpanded() && parent.getSubItems() != null ? parent.getSubItems().size() : 0;
+        mData.subList(row + 1, row + 1 + shown).clear();
+        parent.setExpanded(false);
+        notifyItemChanged(position);
+        notifyItemRangeRemoved(position + 1, shown);
     }
 
-    public int expand(int position) {
-        return expand(position, true, true);
-    }
-
-    @SuppressWarnings("unchecked")
-    private int recursiveCollapse(int position) {
-        T item = getItem(position);
-        if (!isExpandable(item)) {
-            return 0;
-        }
-        IExpandable expandable = (IExpandable) item;
-        int subItemCount = 0;
-        if (expandable.isExpanded()) {
-            List<T> subItems = expandable.getSubItems();
-            if (subItems == null) {
-                return 0;
-            }
-            for (int i = subItems.size() - 1; i >= 0; i--) {
-                T subItem = subItems.get(i);
-                int pos = getItemPosition(subItem);
-                if (pos < 0) {
-                    continue;
-                }
-                if (subItem instanceof IExpandable) {
-                    subItemCount += recursiveCollapse(pos);
-                }
-                mData.remove(pos);
-                subItemCount++;
-            }
-        }
-        return subItemCount;
-    }
-
-    /** Collapses the row at adapter position; returns the number of rows removed. */
-    public int collapse(int position, boolean animate, boolean notify) {
-        position -= getHeaderLayoutCount();
-        IExpandable expandable = getExpandableItem(position);
-        if (expandable == null) {
-            return 0;
-        }
-        int subItemCount = recursiveCollapse(position);
-        expandable.setExpanded(false);
-        int parentPos = position + getHeaderLayoutCount();
-        if (notify) {
-            if (animate) {
-                notifyItemChanged(parentPos);
-                notifyItemRangeRemoved(parentPos + 1, subItemCount);
-            } else {
-                notifyDataSetChanged();
-            }
-        }
-        return subItemCount;
-    }
-
-    public int collapse(int position) {
-        return collapse(position, true, true);
-    }
-
-    /**
-     * Data position of the row that owns item: the nearest row above it that is IExpandable with a
-     * smaller level. A level-0 expandable item is its own parent; -1 when there is none.
-     */
+    /** Data position of the expandable row whose children include item, or -1 when it has none. */
     public int getParentPosition(T item) {
-        int position = getItemPosition(item);
-        if (position == -1) {
-            return -1;
-        }
-        int level = item instanceof IExpandable ? ((IExpandable) item).getLevel() : Integer.MAX_VALUE;
-        if (level == 0) {
-            return position;
-        } else if (level == -1) {
-            return -1;
-        }
-        for (int i = position; i >= 0; i--) {
-            T temp = mData.get(i);
-            if (temp instanceof IExpandable) {
-                int tempLevel = ((IExpandable) temp).getLevel();
-                if (tempLevel >= 0 && tempLevel < level) {
-                    return i;
-                }
+        for (int i = mData.indexOf(item) - 1; i >= 0; i--) {
+            T row = mData.get(i);
+            if (row instanceof IExpandable && ((IExpandable) row).getSubItems() != null
+                    && ((IExpandable) row).getSubItems().contains(item)) {
+                return i;
             }
         }
         return -1;
@@ -701,9 +520,5 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
         mOnItemClickListener = listener;
-    }
-
-    public final OnItemClickListener getOnItemClickListener() {
-        return mOnItemClickListener;
     }
 }

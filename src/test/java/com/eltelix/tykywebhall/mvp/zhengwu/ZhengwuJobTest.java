@@ -22,7 +22,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltelix.tykywebhall.AppStart;
 import com.eltelix.tykywebhall.ProfileActivity;
 import com.eltelix.tykywebhall.R;
@@ -181,7 +180,7 @@ public abstract class ZhengwuJobTest {
             list.scrollToPosition(i);
             layout(list);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            TextView t = holder == null || !isDataRow(holder) ? null : (TextView) holder.itemView.findViewById(id);
+            TextView t = holder == null || !isDataRow(list, holder) ? null : (TextView) holder.itemView.findViewById(id);
             if (t != null) {
                 texts.add(t.getText().toString());
             }
@@ -200,7 +199,7 @@ public abstract class ZhengwuJobTest {
             list.scrollToPosition(i);
             layout(list);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder != null && isDataRow(holder)) {
+            if (holder != null && isDataRow(list, holder)) {
                 StringBuilder row = new StringBuilder();
                 collectTexts(holder.itemView, row);
                 rows.add(row.toString());
@@ -211,11 +210,10 @@ public abstract class ZhengwuJobTest {
         return rows;
     }
 
-    /** False for a list's header, footer, empty and load-more rows. */
-    private static boolean isDataRow(RecyclerView.ViewHolder holder) {
-        int type = holder.getItemViewType();
-        return type != BaseQuickAdapter.HEADER_VIEW && type != BaseQuickAdapter.FOOTER_VIEW
-                && type != BaseQuickAdapter.EMPTY_VIEW && type != BaseQuickAdapter.LOADING_VIEW;
+    /** False for a list's header, empty and load-more rows. */
+    private static boolean isDataRow(RecyclerView list, RecyclerView.ViewHolder holder) {
+        int row = holder.getAdapterPosition() - AppStart.headers(list);
+        return row >= 0 && row < AppStart.rows(list);
     }
 
     private static void collectTexts(View view, StringBuilder out) {

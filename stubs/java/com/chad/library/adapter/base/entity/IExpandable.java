@@ -11,6 +11,6 @@ public interface IExpandable<T> {
 
     List<T> getSubItems();
 
-    /** Depth in the tree: 0 for top-level rows; a row's parent is the nearest row above with a smaller level. */
+    /** Depth in the tree, 0 for top-level rows (the project's rows declare it; the adapter does not need it). */
     int getLevel();
 }

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
  * RecyclerView touch listener that watches taps and long presses on rows with a GestureDetector
  * (without taking the touch away from the rows) and reports them as item clicks and long clicks, or
  * a tap as a child click when the touched point lies inside a child registered with
- * BaseViewHolder.addOnClickListener. Header, footer, empty and load-more rows are ignored. Positions
+ * BaseViewHolder.addOnClickListener. Header, empty and load-more rows are ignored. Positions
  * are data positions (adapter position minus the header row).
  */
 public abstract class SimpleClickListener implements RecyclerView.OnItemTouchListener {
@@ -79,12 +79,10 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
         BaseQuickAdapter adapter = raw instanceof BaseQuickAdapter ? (BaseQuickAdapter) raw : null;
         int position = adapterPosition;
         if (adapter != null) {
-            int type = holder.getItemViewType();
-            if (type == BaseQuickAdapter.HEADER_VIEW || type == BaseQuickAdapter.FOOTER_VIEW
-                    || type == BaseQuickAdapter.EMPTY_VIEW || type == BaseQuickAdapter.LOADING_VIEW) {
-                return;
-            }
             position -= adapter.getHeaderLayoutCount();
+            if (position < 0 || position >= adapter.getData().size()) {
+                return; // the header, empty or "more" row
+            }
         }
         if (!longPress && holder instanceof BaseViewHolder) {
             for (Integer id : ((BaseViewHolder) holder).getChildClickViewIds()) {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.eltelix.tykywebhall.AppConfig;
@@ -28,7 +29,6 @@ import com.eltelix.tykywebhall.push.PushDaoManager;
 import com.eltelix.tykywebhall.push.bean.BsInfoBean;
 import com.eltelix.tykywebhall.push.bean.PushNewsBean;
 import com.eltelix.tykywebhall.widget.CustomViewFlipper;
-import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -89,8 +89,8 @@ public class MainTab_HomeTest {
         assertEquals(AppConfig.NEWS_CHANNEL_ID, news.getStringExtra(AppKey.CHANNEL_ID));
         assertTrue(news.getStringExtra(AppKey.CONTENT_ID).startsWith("c"));
 
-        // A banner page leads to the introduction.
-        ((ConvenientBanner<?>) tab.findViewById(R.id.banner)).getViewPager().getChildAt(0).performClick();
+        // A tap on the banner's page leads to the introduction.
+        AppStart.touch((ViewGroup) tab, tab.findViewById(R.id.banner), 50);
         AppStart.started(main, AboutUsActivity.class);
 
         // Quick entry 常办事项: the list of usual items is filled from the server.

@@ -1,3 +1,4 @@
+// Stand-in for the vendor's offline face liveness SDK screen (not available here).
 package com.eltelix.tykywebhall.baidu_face;
 
 import android.app.Activity;

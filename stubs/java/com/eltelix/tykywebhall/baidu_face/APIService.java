@@ -14,7 +14,6 @@ public class APIService {
     private static volatile APIService instance;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private Context context;
 
     private APIService() {
     }
@@ -30,20 +29,8 @@ public class APIService {
         return instance;
     }
 
-    /** Keeps the application context. */
+    /** Nothing to set up: no service is reached. */
     public void init(Context context) {
-        if (context != null) {
-            this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        }
-    }
-
-    public Context getContext() {
-        return context;
-    }
-
-    /** No token is ever obtained. */
-    public AccessToken getAccessToken() {
-        return null;
     }
 
     public void initAccessTokenWithAkSk(OnResultListener<AccessToken> listener, String ak, String sk) {
