@@ -143,17 +143,9 @@ final class ItemOps {
             return J.ok(g);
         });
         h.on("RestPermissionitemService", "getGroup", in -> J.ok(J.pub(needPerm(h, in).get("_groups"))));
-        // An item's material lists (v1 and v2): STATUS is the material's hand-in state ("0": nothing
-        // handed in yet; the app counts a required material done at "1"), DZHYQ its submit types
-        // (3 electronic copy, 4 licence, 5 blank-format document: the application form filled in
-        // online, which needs no upload).
-        Hall.Op applyList = in -> {
-            List<JsonObject> l = materials(h, needPerm(h, in), J.s(in, "P_GROUP_ID", "GROUPID"));
-            for (JsonObject m : l) {
-                m.addProperty("STATUS", "0");
-            }
-            return J.ok(J.pubAll(J.page(l, in)));
-        };
+        // An item's material lists (v1 and v2), as materials() gives them.
+        Hall.Op applyList = in -> J.ok(J.pubAll(J.page(materials(h, needPerm(h, in),
+                J.s(in, "P_GROUP_ID", "GROUPID")), in)));
         h.on("RestPermissionitemService", "getApplyList", applyList);
         h.on("RestPermissionitemService", "getApplyList_v2", applyList);
         // The online forms of an item (and situation): those its materials are filled in with.
@@ -435,7 +427,14 @@ final class ItemOps {
         return depts(h, l, new JsonObject(), false);
     }
 
-    /** The item's materials for a situation (group): those of every situation plus the group's. */
+    /**
+     * The item's materials for a situation (group): those of every situation plus the group's, as
+     * the material lists (v1, v2, a joint application's CLXML) give them. STATUS is the material's
+     * hand-in state ("0": nothing handed in yet; the app counts a required material done at "1"),
+     * zzly where its files come from ("0" the applicant's own, until a share comparison makes it "1"
+     * material share or "2" certificate share), DZHYQ its submit types (3 electronic copy, 4
+     * licence, 5 blank-format document: the application form filled in online, which needs no upload).
+     */
     static List<JsonObject> materials(Hall h, JsonObject p, String group) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject m : J.list(p.get("_materials"))) {
@@ -444,7 +443,8 @@ final class ItemOps {
                 JsonObject c = m.deepCopy();
                 c.addProperty("SXMC", J.s(p, "SXZXNAME"));
                 c.addProperty("DEPTID", J.s(p, "DEPTID"));
-                c.addProperty("STATUS", J.s(m, "SFBY"));
+                c.addProperty("STATUS", "0");
+                c.addProperty("zzly", "0");
                 c.addProperty("FORMVER", J.s(m, "FORMID").isEmpty() ? "" : "1");
                 l.add(c);
             }

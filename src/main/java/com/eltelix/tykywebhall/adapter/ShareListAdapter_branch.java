@@ -25,11 +25,11 @@ public class ShareListAdapter_branch extends ShareListAdapter {
     protected void setShareStatusTextIfNecessary(BindingViewHolder baseViewHolder, ApplyBean item) {
         TextView statusTv = ((TextView) baseViewHolder.getView(R.id.status_tv));
         // Zzly "1" counts as shareable only if the item has at least one attachment. "1" with
-        // none, or any other value (null for a material nothing matched), falls through to the red label.
-        if ("1".equals(item.getZzly()) && item.getATTS().size() > 0) {
+        // none, or any other value, falls through to the red label.
+        if (item.getZzly().equals("1") && item.getATTS().size() > 0) {
             statusTv.setTextColor(Color.GREEN);
             statusTv.setText("可从空间共享");
-        } else if ("2".equals(item.getZzly())) {
+        } else if (item.getZzly().equals("2")) {
             statusTv.setTextColor(Color.BLUE);
             statusTv.setText("可从证照库共享");
         } else {

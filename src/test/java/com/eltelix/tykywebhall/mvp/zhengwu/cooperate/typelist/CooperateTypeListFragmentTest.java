@@ -1,6 +1,8 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.cooperate.typelist;
 
 import static com.eltelix.tykywebhall.AppStart.idle;
+import static com.eltelix.tykywebhall.AppStart.lastToast;
+import static com.eltelix.tykywebhall.AppStart.pauseBetweenTaps;
 import static com.eltelix.tykywebhall.AppStart.click;
 import static com.eltelix.tykywebhall.AppStart.fragment;
 import static com.eltelix.tykywebhall.AppStart.rows;
@@ -9,15 +11,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
 
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.bean.CooperateItemPermBean;
+import com.eltelix.tykywebhall.bean.User;
 import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.mvp.FragmentContainerActivity;
+import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.baseform.BaseFormFragment_v2;
+import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.fileupload.FileUploadFragment_v2;
 import com.eltelix.tykywebhall.mvp.zhengwu.cooperate.flowchart.CprtFlowChartFragmet;
 import com.eltelix.tykywebhall.mvp.zhengwu.cooperate.grouplist.CooperateGroupListFragment;
 import com.eltelix.tykywebhall.mvp.zhengwu.cooperate.itempermlist.CooperateItemPermListActivity;
@@ -25,26 +35,32 @@ import com.eltelix.tykywebhall.mvp.zhengwu.cooperate.itempermlist.CprItemPermLis
 import com.eltelix.tykywebhall.mvp.zhengwu.cooperate.onlineapply.CooperateApplyOnlineActivity;
 import com.eltelix.tykywebhall.mvp.zhengwu.wsbs.HallJobTest;
 import com.eltelix.tykywebhall.widget.flowchart.CircleFlowChartView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * J19: a joint business is chosen by theme and group, its items and flow chart are shown, and the
- * checked items are taken to the joint application. No changchun screen links the theme list, so it
- * is opened as the hall page (WSBSFragment) opens it: FragmentContainerActivity hosting
- * CooperateTypeListFragment.
+ * checked items are taken to the joint application, which is declared once its required materials
+ * are uploaded. No changchun screen links the theme list, so it is opened as the hall page
+ * (WSBSFragment) opens it: FragmentContainerActivity hosting CooperateTypeListFragment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CooperateTypeListFragmentTest extends HallJobTest {
 
     @Test
-    public void jointBusinessIsChosenShownAndTakenToApplication() {
-        login();
+    public void jointBusinessIsChosenShownAndApplied() throws Exception {
+        User user = login();
         Bundle extras = new Bundle();
         extras.putString(AppKey.title, "主题分类");
         extras.putSerializable(AppKey.INTENT_BEAN, CooperateTypeListFragment.class);
@@ -85,6 +101,42 @@ public class CooperateTypeListFragmentTest extends HallJobTest {
         assertEquals("企业开办一件事", apply.getStringExtra("COOPERATE_NAME"));
         CooperateApplyOnlineActivity form = Robolectric.buildActivity(CooperateApplyOnlineActivity.class, apply).setup().get();
         idle();
-        assertTrue("the application opens on the chosen items", !form.isFinishing());
+
+        // The form saved as its page hands it over; 申报 is refused while a required material is missing.
+        WebView web = fragment(form, BaseFormFragment_v2.class).getView().findViewById(R.id.webView);
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        bridge.getClass().getMethod("save", String.class).invoke(bridge,
+                "{\"formid\":\"form_kdyj\",\"data\":[{\"name\":\"INC_NAME\",\"type\":\"text\",\"value\":\"长春鑫源商贸有限公司\"}]}");
+        RecyclerView materials = (RecyclerView) fragment(form, FileUploadFragment_v2.class).getView()
+                .findViewById(R.id.file_upload_recyclerview);
+        upload(form, materials);
+        upload(form, materials);
+        click(form.findViewById(android.R.id.content), R.id.applySubmit);
+        assertEquals("还有必要材料未提交！", lastToast());
+
+        // All three required materials uploaded (the application form is filled in online): declared.
+        upload(form, materials);
+        click(form.findViewById(android.R.id.content), R.id.applySubmit);
+        assertEquals("申报成功", lastToast());
+        JsonObject in = new JsonObject();
+        in.addProperty("token", user.getTOKEN());
+        JsonArray declared = soap("getCoopInsBussinessList", "RestCooperateService", in).getAsJsonArray();
+        assertEquals(1, declared.size());
+        assertEquals("在办", declared.get(0).getAsJsonObject().get("CSTATUS").getAsString());
+    }
+
+    /** The user adds a file (选择文件) to the first material still missing, which is uploaded at once. */
+    private static void upload(CooperateApplyOnlineActivity form, RecyclerView materials) throws Exception {
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        pauseBetweenTaps();
+        tap(materials, 0, R.id.add_att_iv);
+        ListView ways = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        ways.performItemClick(ways.getAdapter().getView(2, null, ways), 2, 2);
+        idle();
+        ShadowActivity.IntentForResult chooser = shadowOf(form).getNextStartedActivityForResult();
+        File scan = File.createTempFile("scan", ".jpg", form.getCacheDir());
+        Files.write(scan.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1});
+        shadowOf(form).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(scan)));
+        idle();
     }
 }
