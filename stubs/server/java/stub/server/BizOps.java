@@ -414,12 +414,14 @@ final class BizOps {
             if (J.s(d, "item_id").isEmpty()) {
                 throw J.fail("缺少收藏内容");
             }
-            if (collection(h, uid, J.s(d, "item_id"), J.s(d, "fragment_id")) != null) {
+            // A whole guide (type 1) is kept as fragment "1000", the id the app lists and deletes it by.
+            String fragment = "1".equals(J.s(d, "type")) ? "1000" : J.s(d, "fragment_id");
+            if (collection(h, uid, J.s(d, "item_id"), fragment) != null) {
                 throw J.fail("已收藏");
             }
             long ms = J.s(d, "create_date").isEmpty() ? System.currentTimeMillis() : Long.parseLong(J.s(d, "create_date"));
             h.collections.add(0, J.obj("item_id", J.s(d, "item_id"), "item_name", J.s(d, "item_name"),
-                    "fragment_id", J.s(d, "fragment_id"), "fragment_name", J.s(d, "fragment_name"),
+                    "fragment_id", fragment, "fragment_name", J.s(d, "fragment_name"),
                     "content", J.s(d, "content"), "cdate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(ms)),
                     "type", J.s(d, "type"), "_USERID", uid));
             return J.okData(J.obj("status", "success"));

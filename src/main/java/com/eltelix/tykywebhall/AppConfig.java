@@ -54,7 +54,7 @@ public class AppConfig extends Application {
     /** Whether material/form sharing (reuse of earlier uploads) is on. */
     public static boolean isShare = false;
     /** Favorites kept on the server (true) or locally through FavoriteManage (false). */
-    public static boolean isOpenOnlineCollection = false;
+    public static boolean isOpenOnlineCollection = true;
     /** Whether the bank card services are shown. */
     public static boolean isBankServiceOpen = false;
 

@@ -153,7 +153,7 @@ public class ItemCollectionDetailV2Binding extends ViewDataBinding {
         com.eltelix.tykywebhall.bean.ApplyPermGuideItemBean collectDetailItemBean = mCollectDetailItemBean;
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleValueTv, collectDetailItemBean != null ? collectDetailItemBean.getTitle() : null);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.menuContentTv, collectDetailItemBean != null ? collectDetailItemBean.getContent() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.menuContentTv, com.eltelix.tykywebhall.utils.ApplyPermGuideBindingUtils.getContentStr(collectDetailItemBean));
             this.mboundView2.setVisibility(collectDetailItemBean != null && collectDetailItemBean.isHasMenueOpen() ? android.view.View.VISIBLE : android.view.View.GONE);
             this.rlGongxiang.setVisibility(collectDetailItemBean != null && collectDetailItemBean.isHasCompareShare() ? android.view.View.VISIBLE : android.view.View.GONE);
             this.collectionRl.setVisibility(collectDetailItemBean != null && collectDetailItemBean.isHasCollect() ? android.view.View.VISIBLE : android.view.View.GONE);

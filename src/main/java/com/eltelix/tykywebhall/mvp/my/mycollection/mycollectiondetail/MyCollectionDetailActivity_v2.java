@@ -107,14 +107,11 @@ public class MyCollectionDetailActivity_v2 extends BaseAppCompatActivity impleme
     }
 
     /**
-     * The favourite a section belongs to: the section itself when it was collected alone, the whole
-     * guide (the stored id list) otherwise.
+     * The favourite a section belongs to: the whole guide ("1000") when no section ids were passed,
+     * the section itself otherwise.
      */
     private String collectedId(ApplyPermGuideItemBean item) {
-        if (!TextUtils.isEmpty(collectIds) && collectIds.contains(",")) {
-            return collectIds;
-        }
-        return item.getFragment_id();
+        return TextUtils.isEmpty(collectIds) ? "1000" : item.getFragment_id();
     }
 
     private void load() {
@@ -160,7 +157,7 @@ public class MyCollectionDetailActivity_v2 extends BaseAppCompatActivity impleme
 
     @Override
     public void deleteCollectionSuccess(int position) {
-        if (collectedId(adapter.getData().get(position)).contains(",")) {
+        if ("1000".equals(collectedId(adapter.getData().get(position)))) {
             // The whole guide was the favourite: nothing of it is left.
             finish();
             return;

@@ -8,12 +8,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.eltelix.tykywebhall.R;
+import com.eltelix.tykywebhall.bean.GetCollectionsSendBean;
 import com.eltelix.tykywebhall.bean.Permission;
 import com.eltelix.tykywebhall.bean.User;
+import com.eltelix.tykywebhall.data.remote.RemoteCollectDataSource;
 import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
 import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.mvp.main.MainActivity;
@@ -48,7 +51,7 @@ import okhttp3.RequestBody;
 public class ApplyPermGuideActivity_v2Test extends ZhengwuJobTest {
 
     /** 部门事项 → 市公安局 → 户口迁入登记 → 办事指南 (situation 购房迁入): the guide of the logged-in user. */
-    static ApplyPermGuideActivity_v2 openGuide() {
+    public static ApplyPermGuideActivity_v2 openGuide() {
         MainActivity main = startMain();
         RecyclerView depts = zhengwuPage(main, 2).getView().findViewById(R.id.recyclerView);
         tapRow(depts, 0);
@@ -85,9 +88,8 @@ public class ApplyPermGuideActivity_v2Test extends ZhengwuJobTest {
         String places = rows(sections).get(7);
         assertTrue(places, places.contains("长春市政务服务中心"));
 
-        // The star keeps the item among the user's favourites.
+        // The star keeps the item among the user's favourites (on the server).
         click(guide, R.id.image);
-        assertEquals("收藏成功！", lastToast());
         assertTrue(guide.findViewById(R.id.image).isSelected());
 
         click(guide, R.id.apply_online);
@@ -103,10 +105,13 @@ public class ApplyPermGuideActivity_v2Test extends ZhengwuJobTest {
         assertEquals("户口迁入登记", ((Permission) nextIntent(guide, AddConsultActivity.class)
                 .getSerializableExtra(AppKey.PERMISSION)).getSXZXNAME());
 
-        // A second tap on the star takes the item off the favourites again.
+        // A second tap on the star, confirmed, takes the item off the favourites again.
         click(guide, R.id.image);
-        assertEquals("取消收藏！", lastToast());
+        lastDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         assertFalse(guide.findViewById(R.id.image).isSelected());
+        assertTrue(RemoteCollectDataSource.getInstance().getCollections(new GetCollectionsSendBean())
+                .blockingFirst().getData().isEmpty());
     }
 
     /**
