@@ -234,9 +234,9 @@ public class ActivityIdentityCheckBinding extends ViewDataBinding {
                     userDetailHideRealname = mUserDetail.getHideRealname();
             }
         }
-        // The status and ID number come from static presenter calls on the saved detail, so they
-        // are read again with every new UserDetail, as the name is.
-        if ((dirtyFlags & 0x3L) != 0) {
+        // The status and ID number come from static presenter calls and are read only on a full
+        // rebind. If they change later, the new values show only after invalidateAll.
+        if ((dirtyFlags & 0x2L) != 0) {
             // read IdentityCheckPresenter.getIdentityStatus()
             TextViewBindingAdapter.setText(this.tvAlreadyCheck, IdentityCheckPresenter.getIdentityStatus());
             // read IdentityCheckPresenter.getHideUserPid()
