@@ -5,7 +5,9 @@ import static com.eltelix.tykywebhall.AppStart.lastToast;
 import static com.eltelix.tykywebhall.AppStart.pauseBetweenTaps;
 import static com.eltelix.tykywebhall.AppStart.click;
 import static com.eltelix.tykywebhall.AppStart.fragment;
+import static com.eltelix.tykywebhall.AppStart.row;
 import static com.eltelix.tykywebhall.AppStart.rows;
+import static com.eltelix.tykywebhall.AppStart.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +22,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.ListView;
 
 import com.eltelix.tykywebhall.R;
@@ -65,14 +68,7 @@ public class CooperateTypeListFragmentTest extends HallJobTest {
     @Test
     public void jointBusinessIsChosenShownAndApplied() throws Exception {
         User user = login();
-        // As in the app, a result reaches the screen later, posted to the main thread.
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
-        Bundle extras = new Bundle();
-        extras.putString(AppKey.title, "主题分类");
-        extras.putSerializable(AppKey.INTENT_BEAN, CooperateTypeListFragment.class);
-        FragmentContainerActivity themes = Robolectric.buildActivity(FragmentContainerActivity.class,
-                new Intent().putExtras(extras)).setup().get();
-        idle();
+        FragmentContainerActivity themes = openThemes();
         RecyclerView typeRows = (RecyclerView) fragment(themes, CooperateTypeListFragment.class).getView()
                 .findViewById(R.id.recyclerView);
         assertEquals("企业开办, 不动产登记", 2, rows(typeRows));
@@ -129,6 +125,45 @@ public class CooperateTypeListFragmentTest extends HallJobTest {
         JsonArray declared = soap("getCoopInsBussinessList", "RestCooperateService", in).getAsJsonArray();
         assertEquals(1, declared.size());
         assertEquals("在办", declared.get(0).getAsJsonObject().get("CSTATUS").getAsString());
+    }
+
+    /** 不动产登记's item 户口迁入登记 has cases: a tap shows them under it, one is picked, a second tap hides them. */
+    @Test
+    public void itemWithCasesShowsThemAndOneIsPicked() {
+        login();
+        FragmentContainerActivity themes = openThemes();
+        clickRow((RecyclerView) fragment(themes, CooperateTypeListFragment.class).getView().findViewById(R.id.recyclerView), 1);
+        FragmentContainerActivity groups = next(themes, FragmentContainerActivity.class);
+        clickRow((RecyclerView) fragment(groups, CooperateGroupListFragment.class).getView().findViewById(R.id.recyclerView), 0);
+        CooperateItemPermListActivity business = next(groups, CooperateItemPermListActivity.class);
+        View items = fragment(business, CprItemPermListFragment.class).getView();
+        RecyclerView itemRows = (RecyclerView) items.findViewById(R.id.recyclerView);
+        clickRow(itemRows, 0);
+        assertEquals(3, rows(itemRows));
+        assertEquals("情形1:投靠直系亲属迁入", text(row(itemRows, 1), R.id.tv_name));
+        assertEquals("情形2:购房迁入", text(row(itemRows, 2), R.id.tv_name));
+        clickRow(itemRows, 1);
+        assertTrue(((CheckBox) row(itemRows, 1).findViewById(R.id.cb_itemperm)).isChecked());
+        clickRow(itemRows, 0);
+        assertEquals(1, rows(itemRows));
+
+        click(items, R.id.btn_bottom);
+        @SuppressWarnings("unchecked")
+        List<CooperateItemPermBean> chosen = (List<CooperateItemPermBean>) shadowOf(business).getNextStartedActivity()
+                .getSerializableExtra("COOPERATE_BEAN");
+        assertEquals("g_ga01_1", chosen.get(0).getP_GROUP_ID());
+    }
+
+    /** The theme list as the hall page opens it; as in the app, a result reaches the screen later, posted to the main thread. */
+    private static FragmentContainerActivity openThemes() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        Bundle extras = new Bundle();
+        extras.putString(AppKey.title, "主题分类");
+        extras.putSerializable(AppKey.INTENT_BEAN, CooperateTypeListFragment.class);
+        FragmentContainerActivity themes = Robolectric.buildActivity(FragmentContainerActivity.class,
+                new Intent().putExtras(extras)).setup().get();
+        idle();
+        return themes;
     }
 
     /** The user adds a file (选择文件) to the first material still missing, which is uploaded at once. */
