@@ -1,6 +1,5 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan;
 
-import android.app.Activity;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.webkit.WebView;
@@ -13,17 +12,8 @@ import com.eltelix.tykywebhall.bean.Permission;
 import com.eltelix.tykywebhall.bean.SubmitApplySendBean;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.baseform.BaseFormPresenter;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.lzfs_changchun.LZFSPresenter_changchun;
-import com.eltelix.tykywebhall.utils.FileUtil;
-
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 
 import org.json.JSONArray;
@@ -41,56 +31,6 @@ public class OnlineApplyChangchunPresenter extends OnlineApplySubmitPresenter im
     public OnlineApplyChangchunPresenter(@NonNull OnlineApplyChangchunContract.View view) {
         super(view);
         mView = Preconditions.checkNotNull(view);
-    }
-
-    @Override
-    public boolean isOldItems(int status) {
-        return OnlineApplyXml.isOldItems(status);
-    }
-
-    @Override
-    public boolean checkBigFile(List<ApplyBean> applyBeanList) {
-        return OnlineApplyXml.checkBigFile(applyBeanList);
-    }
-
-    /**
-     * Asks the form page to save, then hands the kept forms XML to the view and goes on with
-     * continueSave (status "9") or continueSubmit (any other status).
-     */
-    @Override
-    public void getFormsXml(final Activity activity, WebView webView, final String permId, final String status) {
-        if (webView != null) {
-            webView.loadUrl("javascript:androidSave()");
-        }
-        Disposable disposable = Observable.timer(OnlineApplyBaoanPresenter.FORM_SAVE_WAIT_MS, TimeUnit.MILLISECONDS)
-                .map(new Function<Long, String>() {
-                    @Override
-                    public String apply(Long ignored) throws Exception {
-                        String xml = FileUtil.Load(activity, BaseFormPresenter.draftName(permId) + "XML");
-                        return xml == null ? "" : xml;
-                    }
-                })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<String>() {
-                    @Override
-                    public void accept(String formsXml) throws Exception {
-                        mView.setFormsXml(formsXml);
-                        if ("9".equals(status)) {
-                            mView.continueSave();
-                        } else {
-                            mView.continueSubmit();
-                        }
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable e) throws Exception {
-                        KLog.e("读取表单信息失败：" + e.getMessage());
-                        mView.dismissProgressDialog();
-                        mView.showToast("读取表单信息失败");
-                    }
-                });
-        disposables.add(disposable);
     }
 
     /** Arguments as the activity passes them: permission, BSNUM, PERMID, status, STATE, group id, group name. */
@@ -231,5 +171,15 @@ public class OnlineApplyChangchunPresenter extends OnlineApplySubmitPresenter im
     @Override
     protected void startMyDothingActivity() {
         mView.startMyDothingActivity();
+    }
+
+    @Override
+    protected void formsXmlRead(String formsXml, String status) {
+        mView.setFormsXml(formsXml);
+        if ("9".equals(status)) {
+            mView.continueSave();
+        } else {
+            mView.continueSubmit();
+        }
     }
 }

@@ -472,11 +472,7 @@ public class ApplyOnlineActivity_v2 extends BaseAppCompatActivity implements App
         super.onDestroy();
         // The application's attachments, delivery choices and materials are shared statics: the
         // next application starts without them.
-        AppConfig.material.clear();
-        AppConfig.getPostInfo = null;
-        AppConfig.sendPostInfo = null;
-        AppConfig.getNetworkInfo = null;
-        AppConfig.sendNetworkInfo = null;
+        AppConfig.clearApplyState();
         FileUploadFragment_v2.bigFileDate.clear();
     }
 }

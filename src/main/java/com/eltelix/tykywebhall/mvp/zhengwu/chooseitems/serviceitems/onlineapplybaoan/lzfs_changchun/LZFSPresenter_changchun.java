@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.util.Xml;
 
 import com.google.common.base.Preconditions;
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.socks.library.KLog;
 import com.eltelix.tykywebhall.AppConfig;
@@ -19,9 +18,7 @@ import com.eltelix.tykywebhall.bean.GetUserPostInfoSendBean;
 import com.eltelix.tykywebhall.bean.NetWorkBean;
 import com.eltelix.tykywebhall.bean.PostInfo;
 import com.eltelix.tykywebhall.data.AccountHelper;
-import com.eltelix.tykywebhall.data.ZhengwuRepository;
-import com.eltelix.tykywebhall.data.local.LocalZhengwuDataSource;
-import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
+import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.lzfs.LZFSChoicesPresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -32,8 +29,6 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.util.List;
 
-import net.liang.appbaselibrary.base.mvp.BasePresenter;
-
 import org.xmlpull.v1.XmlSerializer;
 
 /**
@@ -41,23 +36,13 @@ import org.xmlpull.v1.XmlSerializer;
  * the static helpers format a post address for the layout and build the post (emsinfos), hand-in
  * (paper) and collection (result) XML that the v1 application submits.
  */
-public class LZFSPresenter_changchun extends BasePresenter implements LZFSContract_changchun.Presenter {
+public class LZFSPresenter_changchun extends LZFSChoicesPresenter implements LZFSContract_changchun.Presenter {
 
     @NonNull
     private final LZFSContract_changchun.View mView;
-    @NonNull
-    private final ZhengwuRepository repository;
-    private final Gson gson = new Gson();
 
     public LZFSPresenter_changchun(@NonNull LZFSContract_changchun.View view) {
         mView = Preconditions.checkNotNull(view);
-        repository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(),
-                LocalZhengwuDataSource.getInstance());
-    }
-
-    @Override
-    public boolean isItemsOld(int status) {
-        return status != -1 && status != 4 && status != 9;
     }
 
     @Override
@@ -196,26 +181,6 @@ public class LZFSPresenter_changchun extends BasePresenter implements LZFSContra
                     }
                 });
         disposables.add(disposable);
-    }
-
-    @Override
-    public void setSendNetworkInfo(NetWorkBean netWorkBean) {
-        AppConfig.sendNetworkInfo = netWorkBean;
-    }
-
-    @Override
-    public void setSendPostInfo(PostInfo postInfo) {
-        AppConfig.sendPostInfo = postInfo;
-    }
-
-    @Override
-    public void setGetNetworkInfo(NetWorkBean netWorkBean) {
-        AppConfig.getNetworkInfo = netWorkBean;
-    }
-
-    @Override
-    public void setGetPostInfo(PostInfo postInfo) {
-        AppConfig.getPostInfo = postInfo;
     }
 
     // ---- formatting for fragment_lzfs_changchun -------------------------------------------------

@@ -5,21 +5,15 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.google.common.base.Preconditions;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.socks.library.KLog;
-import com.eltelix.tykywebhall.AppConfig;
 import com.eltelix.tykywebhall.bean.ApplyOnlineIntentBean;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
 import com.eltelix.tykywebhall.bean.GetUserPostInfoResponseBean;
 import com.eltelix.tykywebhall.bean.GetUserPostInfoSendBean;
-import com.eltelix.tykywebhall.bean.NetWorkBean;
 import com.eltelix.tykywebhall.bean.PostInfo;
 import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.data.AccountHelper;
-import com.eltelix.tykywebhall.data.ZhengwuRepository;
-import com.eltelix.tykywebhall.data.local.LocalZhengwuDataSource;
-import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -29,25 +23,18 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.liang.appbaselibrary.base.mvp.BasePresenter;
-
 /**
  * What every delivery-mode presenter shares: the intent bean, the chosen networks and addresses
  * (kept in AppConfig, where the application screen clears them when it closes), the user's
  * postal addresses and the texts the page binds for an address.
  */
-public abstract class LZFSBasePresenter extends BasePresenter implements LZFSBaseContract.Presenter {
+public abstract class LZFSBasePresenter extends LZFSChoicesPresenter implements LZFSBaseContract.Presenter {
 
     @NonNull
     protected LZFSBaseContract.View mView;
-    @NonNull
-    protected ZhengwuRepository repository;
-    protected final Gson gson = new Gson();
 
     public LZFSBasePresenter(@NonNull LZFSBaseContract.View view) {
         mView = Preconditions.checkNotNull(view);
-        repository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(),
-                LocalZhengwuDataSource.getInstance());
     }
 
     // ---- texts bound by fragment_lzfs_v2 -------------------------------------------------------
@@ -87,32 +74,6 @@ public abstract class LZFSBasePresenter extends BasePresenter implements LZFSBas
         ApplyOnlineIntentBean intentBean = bundle == null ? null
                 : (ApplyOnlineIntentBean) bundle.getSerializable(AppKey.INTENT_BEAN);
         mView.setIntentBean(intentBean);
-    }
-
-    /** Only new (-1), paper-form pending (4) and correction (9) applications can still be edited. */
-    @Override
-    public boolean isItemsOld(int status) {
-        return status != -1 && status != 4 && status != 9;
-    }
-
-    @Override
-    public void setSendPostInfo(PostInfo postInfo) {
-        AppConfig.sendPostInfo = postInfo;
-    }
-
-    @Override
-    public void setGetPostInfo(PostInfo postInfo) {
-        AppConfig.getPostInfo = postInfo;
-    }
-
-    @Override
-    public void setSendNetworkInfo(NetWorkBean netWorkBean) {
-        AppConfig.sendNetworkInfo = netWorkBean;
-    }
-
-    @Override
-    public void setGetNetworkInfo(NetWorkBean netWorkBean) {
-        AppConfig.getNetworkInfo = netWorkBean;
     }
 
     @Override
