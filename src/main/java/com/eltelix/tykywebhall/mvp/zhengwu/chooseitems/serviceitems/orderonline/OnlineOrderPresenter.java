@@ -22,6 +22,7 @@ import com.google.common.base.Preconditions;
 
 import java.util.List;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -98,86 +99,45 @@ public class OnlineOrderPresenter extends BasePresenter implements OnlineOrderCo
 
     @Override
     public void loadReserveDayData(String permId, String deptId) {
-        mView.showProgressDialog("正在加载可预约日期...");
         GetReserveDaySendBean sendBean = new GetReserveDaySendBean();
         sendBean.setPERMID(permId);
         sendBean.setDEPTID(deptId);
-        disposables.add(repository.getReserveDay(sendBean)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetReserveDayResponseBean>>() {
+        run("正在加载可预约日期...", repository.getReserveDay(sendBean),
+                new Reply<GetReserveDayResponseBean>("获取预约日期列表失败，请检查网络！") {
                     @Override
-                    public void onNext(BaseResponseReturnValue<GetReserveDayResponseBean> value) {
-                        mView.dismissProgressDialog();
-                        if (value.getCode() == 200) {
-                            List<GetReserveDayResponseBean.ReserveDay> days =
-                                    value.getReturnValue() == null ? null : value.getReturnValue().getItems();
-                            if (days == null || days.isEmpty()) {
-                                mView.showToast("暂无可供预约日期列表！");
-                                return;
-                            }
-                            String[] dates = new String[days.size()];
-                            for (int i = 0; i < days.size(); i++) {
-                                dates[i] = days.get(i).getRESERVEDATE();
-                            }
-                            mView.showReserveDayList(dates);
-                        } else if (value.getCode() == 401) {
-                            mView.showLoginTimeout();
-                        } else {
-                            mView.showToast(value.getError());
+                    void onOk(GetReserveDayResponseBean value) {
+                        List<GetReserveDayResponseBean.ReserveDay> days = value == null ? null : value.getItems();
+                        if (days == null || days.isEmpty()) {
+                            mView.showToast("暂无可供预约日期列表！");
+                            return;
                         }
+                        String[] dates = new String[days.size()];
+                        for (int i = 0; i < days.size(); i++) {
+                            dates[i] = days.get(i).getRESERVEDATE();
+                        }
+                        mView.showReserveDayList(dates);
                     }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mView.dismissProgressDialog();
-                        mView.showToast("获取预约日期列表失败，请检查网络！");
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                }));
+                });
     }
 
     @Override
     public void loadReserveDayTimeData(String permId, String deptId, String day) {
-        mView.showProgressDialog("正在加载当天可预约时段...");
         GetReserveDayTimeSendBean sendBean = new GetReserveDayTimeSendBean();
         sendBean.setPERMID(permId);
         sendBean.setDEPTID(deptId);
         sendBean.setDAY(day);
-        disposables.add(repository.getReserveDayTime(sendBean)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetReserveDayTimeResponseBean>>() {
+        run("正在加载当天可预约时段...", repository.getReserveDayTime(sendBean),
+                new Reply<GetReserveDayTimeResponseBean>("获取可预约时段失败，请检查网络！") {
                     @Override
-                    public void onNext(BaseResponseReturnValue<GetReserveDayTimeResponseBean> value) {
-                        mView.dismissProgressDialog();
-                        if (value.getCode() == 200) {
-                            List<ReserveTime> times = value.getReturnValue() == null ? null : value.getReturnValue().getItems();
-                            if (times == null || times.isEmpty()) {
-                                mView.showToast("未获取到可供预约时段！");
-                            } else {
-                                mView.showReserveDayTimeList(times);
-                            }
-                        } else if (value.getCode() == 401) {
-                            mView.showLoginTimeout();
+                    void onOk(GetReserveDayTimeResponseBean value) {
+                        List<ReserveTime> times = value == null ? null : value.getItems();
+                        if (times == null || times.isEmpty()) {
+                            mView.showToast("未获取到可供预约时段！");
                         } else {
-                            mView.showToast(value.getError());
+                            mView.showReserveDayTimeList(times);
                         }
                     }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mView.dismissProgressDialog();
-                        mView.showToast("获取可预约时段失败，请检查网络！");
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                }));
+                });
     }
 
     @Override
@@ -198,7 +158,6 @@ public class OnlineOrderPresenter extends BasePresenter implements OnlineOrderCo
             mView.showToast("请选择预约时间段");
             return;
         }
-        mView.showProgressDialog("正在提交预约...");
         SubmitOrderOnlineSendBean sendBean = new SubmitOrderOnlineSendBean();
         sendBean.setNETWORKID(networkId);
         sendBean.setPERMID(permId);
@@ -206,32 +165,57 @@ public class OnlineOrderPresenter extends BasePresenter implements OnlineOrderCo
         sendBean.setAPPLICANTID(AccountHelper.getUser().getUSER_ID());
         sendBean.setRESERVEDATE(reserveDay);
         sendBean.setRESERVETIME(reserveTime);
-        disposables.add(repository.submitOrderOnline(sendBean)
-                .subscribeOn(Schedulers.io())
+        run("正在提交预约...", repository.submitOrderOnline(sendBean),
+                new Reply<SubmitOrderOnlineResponseBean>("预约失败，请检查网络！") {
+                    @Override
+                    void onOk(SubmitOrderOnlineResponseBean value) {
+                        mView.showToast("预约成功！");
+                        mView.finishActivity();
+                    }
+                });
+    }
+
+    /** Shows {@code progress} and sends the request; its reply goes to {@code reply}. */
+    private <T> void run(String progress, Observable<BaseResponseReturnValue<T>> request, Reply<T> reply) {
+        mView.showProgressDialog(progress);
+        disposables.add(request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<SubmitOrderOnlineResponseBean>>() {
-                    @Override
-                    public void onNext(BaseResponseReturnValue<SubmitOrderOnlineResponseBean> value) {
-                        mView.dismissProgressDialog();
-                        if (value.getCode() == 200) {
-                            mView.showToast("预约成功！");
-                            mView.finishActivity();
-                        } else if (value.getCode() == 401) {
-                            mView.showLoginTimeout();
-                        } else {
-                            mView.showToast(value.getError());
-                        }
-                    }
+                .subscribeWith(reply));
+    }
 
-                    @Override
-                    public void onError(Throwable e) {
-                        mView.dismissProgressDialog();
-                        mView.showToast("预约失败，请检查网络！");
-                    }
+    /**
+     * Closes the progress dialog, then hands a 200's value to onOk; a 401 asks for the login, any
+     * other code shows the server's error, a failed request {@code failText}.
+     */
+    private abstract class Reply<T> extends DisposableObserver<BaseResponseReturnValue<T>> {
+        private final String failText;
 
-                    @Override
-                    public void onComplete() {
-                    }
-                }));
+        Reply(String failText) {
+            this.failText = failText;
+        }
+
+        abstract void onOk(T value);
+
+        @Override
+        public void onNext(BaseResponseReturnValue<T> value) {
+            mView.dismissProgressDialog();
+            if (value.getCode() == 200) {
+                onOk(value.getReturnValue());
+            } else if (value.getCode() == 401) {
+                mView.showLoginTimeout();
+            } else {
+                mView.showToast(value.getError());
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            mView.dismissProgressDialog();
+            mView.showToast(failText);
+        }
+
+        @Override
+        public void onComplete() {
+        }
     }
 }
