@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.eltelix.tykywebhall.R;
@@ -17,29 +16,10 @@ import java.util.List;
  * Rows of the guide's material list (a ListView inside a guide section): each material's name,
  * numbered, with the originals and copies to hand in.
  */
-public class ClxxAdapter extends BaseAdapter {
-
-    private final Context mContext;
-    private final List<CLXXSBean> mData;
+public class ClxxAdapter extends ClxxRowsAdapter<CLXXSBean> {
 
     public ClxxAdapter(Context context, List<CLXXSBean> data) {
-        this.mContext = context;
-        this.mData = data;
-    }
-
-    @Override
-    public int getCount() {
-        return mData == null ? 0 : mData.size();
-    }
-
-    @Override
-    public CLXXSBean getItem(int position) {
-        return mData.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context, data);
     }
 
     @Override

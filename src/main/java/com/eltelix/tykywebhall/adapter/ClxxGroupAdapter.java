@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.eltelix.tykywebhall.R;
@@ -18,29 +17,10 @@ import java.util.List;
  * Rows of the guide's material groups (a ListView inside a guide section): each group's name and,
  * under it, its materials one per line with the originals and copies to hand in.
  */
-public class ClxxGroupAdapter extends BaseAdapter {
-
-    private final Context mContext;
-    private final List<CLXXGroupBean> mData;
+public class ClxxGroupAdapter extends ClxxRowsAdapter<CLXXGroupBean> {
 
     public ClxxGroupAdapter(Context context, List<CLXXGroupBean> data) {
-        this.mContext = context;
-        this.mData = data;
-    }
-
-    @Override
-    public int getCount() {
-        return mData == null ? 0 : mData.size();
-    }
-
-    @Override
-    public CLXXGroupBean getItem(int position) {
-        return mData.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context, data);
     }
 
     @Override
