@@ -4,8 +4,6 @@ package net.liang.appbaselibrary.base.RecyclerView;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 
-import io.reactivex.Observable;
-
 import net.liang.appbaselibrary.base.BaseFragment;
 
 /**
@@ -26,15 +24,6 @@ public abstract class BaseRecyclerViewFragment<T> extends BaseFragment
 
     private final ListLoader<T> loader = new ListLoader<>(this);
     private boolean loadedOnce;
-
-    /** The adapter to list with; recyclerView is already set when this is called. */
-    public abstract BaseRecyclerAdapter addListAdapter();
-
-    /** The request for page pageNo (1-based). */
-    public abstract Observable<T> onListGetData(int pageNo);
-
-    /** Shows the result of page pageNo, usually through adapter.showList(rows, pageNo). */
-    public abstract void onListSuccess(T data, int pageNo);
 
     /** A page request failed: retry footer for later pages, error view for an empty first page. */
     public void onListError(Throwable error) {

@@ -24,10 +24,13 @@ import io.reactivex.schedulers.Schedulers;
 final class ListLoader<T> {
 
     interface Host<T> {
+        /** The adapter to list with; recyclerView is already set when this is called. */
         BaseRecyclerAdapter addListAdapter();
 
+        /** The request for page pageNo (1-based). */
         Observable<T> onListGetData(int pageNo);
 
+        /** Shows the result of page pageNo, usually through adapter.showList(rows, pageNo). */
         void onListSuccess(T data, int pageNo);
 
         void onListError(Throwable error);
