@@ -49,20 +49,30 @@ public class MyInfoActivityTest extends AccountJobTestBase {
         closeFinished();
     }
 
+    /** Opens the chooser behind a row of the info screen and picks an option there; it closes. */
+    private void choose(Activity info, int rowId, Class<? extends Activity> chooser, int optionId) {
+        click(info, rowId);
+        Activity screen = follow(info, chooser);
+        click(screen, optionId);
+        assertTrue(screen.isFinishing());
+        closeFinished();
+    }
+
+    /** Launches the app and opens a screen from a view of the "my" tab. */
+    private <A extends Activity> A fromMyTab(int viewId, Class<A> screen) {
+        MainActivity main = launch();
+        clickMyTab(main, viewId);
+        return follow(main, screen);
+    }
+
     @Test
     public void nameAndGenderEditedAreSentWhenLeaving() {
         loginAs(DEMO_USER, DEMO_PASSWORD);
-        MainActivity main = launch();
-        clickMyTab(main, R.id.ll_top);
-        MyInfoActivity info = follow(main, MyInfoActivity.class);
+        MyInfoActivity info = fromMyTab(R.id.ll_top, MyInfoActivity.class);
         assertEquals("男", text(info, R.id.gender_value));
 
         editText(info, R.id.user_name_rl, 0, "张三丰");
-        click(info, R.id.gender_rl);
-        ChangeGenderActivity gender = follow(info, ChangeGenderActivity.class);
-        click(gender, R.id.gender_female);
-        assertTrue(gender.isFinishing());
-        closeFinished();
+        choose(info, R.id.gender_rl, ChangeGenderActivity.class, R.id.gender_female);
         assertEquals("张三丰", text(info, R.id.user_name_value));
         assertEquals("女", text(info, R.id.gender_value));
 
@@ -76,9 +86,7 @@ public class MyInfoActivityTest extends AccountJobTestBase {
     @Test
     public void passwordChangedFromTheMyTab() {
         loginAs(DEMO_USER, DEMO_PASSWORD);
-        MainActivity main = launch();
-        clickMyTab(main, R.id.my_editpassward);
-        ChangePasswordActivity change = follow(main, ChangePasswordActivity.class);
+        ChangePasswordActivity change = fromMyTab(R.id.my_editpassward, ChangePasswordActivity.class);
 
         type(change, R.id.et_old_pwd, DEMO_PASSWORD);
         type(change, R.id.et_new_pwd, "newpass99");
@@ -94,17 +102,11 @@ public class MyInfoActivityTest extends AccountJobTestBase {
     public void companyNameAndTypeEditedInTheAccountInfo() {
         registerCompany("13900000006", "abc12345", "长春甲公司");
         loginAs("13900000006", "abc12345");
-        MainActivity main = launch();
-        clickMyTab(main, R.id.ll_top);
-        AccountInfoActivity account = follow(main, AccountInfoActivity.class);
+        AccountInfoActivity account = fromMyTab(R.id.ll_top, AccountInfoActivity.class);
         assertEquals("长春甲公司", text(account, R.id.tv_qy_mc));
 
         editText(account, R.id.rl_qy_mc, 7, "长春乙公司");
-        click(account, R.id.rl_qy_type);
-        ChangeCompanyTypeActivity type = follow(account, ChangeCompanyTypeActivity.class);
-        click(type, R.id.company_type_3);
-        assertTrue(type.isFinishing());
-        closeFinished();
+        choose(account, R.id.rl_qy_type, ChangeCompanyTypeActivity.class, R.id.company_type_3);
         assertEquals("长春乙公司", text(account, R.id.tv_qy_mc));
 
         pressBack(account);
@@ -133,9 +135,7 @@ public class MyInfoActivityTest extends AccountJobTestBase {
     @Test
     public void passwordChangeChecksTheNewPasswordAndTheOldOne() {
         loginAs(DEMO_USER, DEMO_PASSWORD);
-        MainActivity main = launch();
-        clickMyTab(main, R.id.my_editpassward);
-        ChangePasswordActivity change = follow(main, ChangePasswordActivity.class);
+        ChangePasswordActivity change = fromMyTab(R.id.my_editpassward, ChangePasswordActivity.class);
 
         type(change, R.id.et_old_pwd, "not-the-password");
         type(change, R.id.et_new_pwd, "12345678");
@@ -156,9 +156,7 @@ public class MyInfoActivityTest extends AccountJobTestBase {
     @Test
     public void anInvalidMobileIsRefusedByTheEditor() {
         loginAs(DEMO_USER, DEMO_PASSWORD);
-        MainActivity main = launch();
-        clickMyTab(main, R.id.ll_top);
-        MyInfoActivity info = follow(main, MyInfoActivity.class);
+        MyInfoActivity info = fromMyTab(R.id.ll_top, MyInfoActivity.class);
         click(info, R.id.phone_rl);
         ChangeInfoTextActivity editor = follow(info, ChangeInfoTextActivity.class);
 

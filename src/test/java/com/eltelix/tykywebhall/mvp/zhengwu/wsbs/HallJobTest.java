@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.eltelix.tykywebhall.AppStart;
@@ -22,6 +23,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.eltelix.tykywebhall.widget.wheelpicker.WheelView;
+
+import net.liang.appbaselibrary.base.BaseAppCompatActivity;
+import net.liang.appbaselibrary.base.RecyclerView.BaseRecyclerViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,6 +90,28 @@ public abstract class HallJobTest {
     protected static void openInteraction(MainActivity main, int position) {
         View page = AppStart.fragment(main, ZMHDFragment.class).getView();
         tap((RecyclerView) page.findViewById(R.id.zmhd_rv), position, R.id.common_service_content);
+    }
+
+    /** From the empty list, the user opens the form of a new one and picks the second kind in it. */
+    protected static <A extends BaseAppCompatActivity> A openForm(BaseRecyclerViewActivity<?> list, Class<A> form) {
+        assertEquals(0, AppStart.rows((RecyclerView) list.findViewById(R.id.recyclerView)));
+        AppStart.click(list.getView(), R.id.right_tv);
+        A add = next(list, form);
+        ((Spinner) add.findViewById(R.id.spinner2)).setSelection(1);
+        idle();
+        return add;
+    }
+
+    /** The form is sent ({@code toast}) and closes; the list pulled down shows the one. Its rows. */
+    protected static RecyclerView sent(BaseRecyclerViewActivity<?> list, BaseAppCompatActivity add, String toast) {
+        AppStart.click(add.getView(), R.id.right_tv);
+        assertEquals(toast, AppStart.lastToast());
+        assertTrue(add.isFinishing());
+        list.onRefresh(); // the user pulls the list down
+        idle();
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.recyclerView);
+        assertEquals(1, AppStart.rows(rows));
+        return rows;
     }
 
     protected static MainActivity startMain() {

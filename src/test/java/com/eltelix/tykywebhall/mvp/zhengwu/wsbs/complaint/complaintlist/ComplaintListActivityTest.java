@@ -1,16 +1,11 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.wsbs.complaint.complaintlist;
 
 import static com.eltelix.tykywebhall.AppStart.idle;
-import static com.eltelix.tykywebhall.AppStart.click;
-import static com.eltelix.tykywebhall.AppStart.lastToast;
-import static com.eltelix.tykywebhall.AppStart.rows;
 import static com.eltelix.tykywebhall.AppStart.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.Spinner;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltelix.tykywebhall.R;
@@ -36,24 +31,12 @@ public class ComplaintListActivityTest extends HallJobTest {
         MainActivity main = startMain();
         openInteraction(main, 1);
         ComplaintListActivity list = next(main, ComplaintListActivity.class);
-        RecyclerView rows = (RecyclerView) list.findViewById(R.id.recyclerView);
-        assertEquals(0, rows(rows));
-
-        click(list.getView(), R.id.right_tv);
-        AddComplaintActivity add = next(list, AddComplaintActivity.class);
-        ((Spinner) add.findViewById(R.id.spinner2)).setSelection(1);
-        idle();
+        AddComplaintActivity add = openForm(list, AddComplaintActivity.class);
         type(add.getView(), R.id.be_complain_person, "李四");
         type(add.getView(), R.id.job, "窗口工作人员");
         type(add.getView(), R.id.mainTitle, "窗口人员态度差");
         type(add.getView(), R.id.content, "办理户口迁入时工作人员态度生硬。");
-        click(add.getView(), R.id.right_tv);
-        assertEquals("投诉提交成功！", lastToast());
-        assertTrue(add.isFinishing());
-
-        list.onRefresh(); // the user pulls the list down
-        idle();
-        assertEquals(1, rows(rows));
+        RecyclerView rows = sent(list, add, "投诉提交成功！");
         Complaint filed = (Complaint) ((BaseQuickAdapter) rows.getAdapter()).getData().get(0);
         assertEquals("李四", filed.getBECOMPLAINED_NAME());
         // The staff answer; the user opens the complaint from the refreshed list.

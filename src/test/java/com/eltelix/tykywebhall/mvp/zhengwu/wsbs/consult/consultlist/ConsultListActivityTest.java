@@ -1,15 +1,12 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.wsbs.consult.consultlist;
 
-import static com.eltelix.tykywebhall.AppStart.idle;
 import static com.eltelix.tykywebhall.AppStart.click;
 import static com.eltelix.tykywebhall.AppStart.lastToast;
 import static com.eltelix.tykywebhall.AppStart.rows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.Spinner;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltelix.tykywebhall.R;
@@ -33,22 +30,10 @@ public class ConsultListActivityTest extends HallJobTest {
         MainActivity main = startMain();
         openInteraction(main, 0);
         ConsultListActivity list = next(main, ConsultListActivity.class);
-        RecyclerView rows = (RecyclerView) list.findViewById(R.id.recyclerView);
-        assertEquals(0, rows(rows));
-
-        click(list.getView(), R.id.right_tv);
-        AddConsultActivity add = next(list, AddConsultActivity.class);
-        ((Spinner) add.findViewById(R.id.spinner2)).setSelection(1);
-        idle();
+        AddConsultActivity add = openForm(list, AddConsultActivity.class);
         type(add.getView(), R.id.mainTitle, "结婚登记要预约吗");
         type(add.getView(), R.id.content, "请问结婚登记是否必须网上预约？");
-        click(add.getView(), R.id.right_tv);
-        assertEquals("提交成功！", lastToast());
-        assertTrue(add.isFinishing());
-
-        list.onRefresh(); // the user pulls the list down
-        idle();
-        assertEquals(1, rows(rows));
+        RecyclerView rows = sent(list, add, "提交成功！");
         Consult consult = (Consult) ((BaseQuickAdapter) rows.getAdapter()).getData().get(0);
         assertEquals("结婚登记要预约吗", consult.getMAINTITLE());
         staffReply(consult.getID(), "无需预约，工作日可直接到窗口办理。");
