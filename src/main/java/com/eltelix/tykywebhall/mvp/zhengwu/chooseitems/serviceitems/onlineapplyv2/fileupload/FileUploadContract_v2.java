@@ -3,12 +3,10 @@ package com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapply
 import com.eltelix.tykywebhall.bean.ApplyBean;
 import com.eltelix.tykywebhall.bean.ApplyOnlineIntentBean;
 import com.eltelix.tykywebhall.bean.CoopClxxBean;
+import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.MaterialListContract_v2;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.callback.FileUploadCallBack;
 
 import java.util.List;
-
-import net.liang.appbaselibrary.base.mvp.MvpPresenter;
-import net.liang.appbaselibrary.base.mvp.MvpView;
 
 /**
  * Contract of the v2 material page: the presenter loads the application's materials (by item, or
@@ -18,11 +16,7 @@ import net.liang.appbaselibrary.base.mvp.MvpView;
  */
 public interface FileUploadContract_v2 {
 
-    interface View extends MvpView {
-
-        void showProgressDialog(String msg);
-
-        void dismissProgressDialog();
+    interface View extends MaterialListContract_v2.View {
 
         /** Every material of the application, including those not shown. */
         void setApplyBeans(List<ApplyBean> applyBeans);
@@ -34,13 +28,8 @@ public interface FileUploadContract_v2 {
 
         List<CoopClxxBean> getCoopApplyList();
 
-        /** Shows the materials to hand in. */
-        void showApplyList(List<ApplyBean> applyBeans);
-
         /** True when the item asks for no materials at all. */
         void setEmptyViewVisiableStatus(boolean isEmpty);
-
-        void setReloadLayoutVisibility(boolean isVisible);
 
         /** Whether the user's shared space has been compared with this item ("1") or not. */
         void setShareCompareStatus(String status);
@@ -52,20 +41,7 @@ public interface FileUploadContract_v2 {
         void attsListNotify();
     }
 
-    interface Presenter extends MvpPresenter {
-
-        /** Whether the application is only shown (no longer editable). */
-        boolean isItemsOld(ApplyOnlineIntentBean intentBean);
-
-        /** Loads the materials the way the application needs: by item or by business number. */
-        void loadApplyListData(ApplyOnlineIntentBean intentBean);
-
-        void getApplyListByPermId(ApplyOnlineIntentBean intentBean);
-
-        void getApplyListByBsNo(ApplyOnlineIntentBean intentBean);
-
-        /** Fills the materials from the user's shared attachments of the same codes. */
-        void getAttachShare(List<ApplyBean> applyBeanList, ApplyOnlineIntentBean intentBean);
+    interface Presenter extends MaterialListContract_v2.Presenter {
 
         /** Fills the materials from the shared space's comparison (certificates and materials). */
         void getShareCompareInfo(ApplyOnlineIntentBean intentBean, List<ApplyBean> applyBeanList);

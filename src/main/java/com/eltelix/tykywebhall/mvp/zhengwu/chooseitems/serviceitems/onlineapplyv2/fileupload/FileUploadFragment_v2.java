@@ -6,7 +6,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.databinding.ObservableBoolean;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -29,15 +28,14 @@ import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.adapter.FileUploadAdapter_v2;
 import com.eltelix.tykywebhall.bean.ATTBean;
 import com.eltelix.tykywebhall.bean.ApplyBean;
-import com.eltelix.tykywebhall.bean.ApplyOnlineIntentBean;
 import com.eltelix.tykywebhall.bean.CoopClxxBean;
-import com.eltelix.tykywebhall.bean.LoadObservableBean;
 import com.eltelix.tykywebhall.bean.UploadStatus;
 import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.constants.BusConstant;
 import com.eltelix.tykywebhall.databinding.FragmentFileUploadV2Binding;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.ApplyBeanComparator;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.materialmanage.MaterialManageActivity;
+import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.MaterialListFragment_v2;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.callback.FileUploadCallBack;
 import com.eltelix.tykywebhall.mvp.zhengwu.cooperate.onlineapply.CooperateFileUploadPresenter;
 import com.eltelix.tykywebhall.widget.camera.TakePhotos;
@@ -46,10 +44,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import net.liang.appbaselibrary.base.BaseFragment;
-import net.liang.appbaselibrary.base.mvp.MvpPresenter;
 import net.liang.appbaselibrary.utils.NetworkUtils;
-import net.liang.appbaselibrary.widget.dialog.DialogHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -62,7 +57,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * static bigFileDate, which the application screen checks for completeness and clears when it
  * closes; attachments live in AppConfig.material.
  */
-public class FileUploadFragment_v2 extends BaseFragment implements FileUploadContract_v2.View {
+public class FileUploadFragment_v2 extends MaterialListFragment_v2<FileUploadContract_v2.Presenter>
+        implements FileUploadContract_v2.View {
 
     /** The materials shown, refilled in place (the list adapter holds this list). */
     public static List<ApplyBean> bigFileDate = new ArrayList<>();
@@ -74,15 +70,10 @@ public class FileUploadFragment_v2 extends BaseFragment implements FileUploadCon
     private static final int REQUEST_PERMISSION_IMAGE = 2002;
     private static final int REQUEST_PERMISSION_FILE = 2003;
 
-    protected FileUploadContract_v2.Presenter presenter;
-    protected ApplyOnlineIntentBean intentBean;
     private FragmentFileUploadV2Binding binding;
     private FileUploadAdapter_v2 adapter;
-    private DialogHelper dialogHelper;
     private List<ApplyBean> applyBeans = new ArrayList<>();
     private List<CoopClxxBean> coopApplyList = new ArrayList<>();
-    private final ObservableBoolean emptyViewObservable = new ObservableBoolean(false);
-    private final LoadObservableBean observableBean = new LoadObservableBean();
     /** The material the picked files go to, and its list position. */
     private ApplyBean applyBean;
     private int materialPosition;
@@ -99,18 +90,8 @@ public class FileUploadFragment_v2 extends BaseFragment implements FileUploadCon
     }
 
     @Override
-    protected MvpPresenter getPresenter() {
-        return presenter;
-    }
-
-    @Override
     public void init() {
         super.init();
-        dialogHelper = new DialogHelper(getActivity());
-        intentBean = getArguments() == null ? null : (ApplyOnlineIntentBean) getArguments().getSerializable(AppKey.INTENT_BEAN);
-        if (intentBean == null) {
-            intentBean = new ApplyOnlineIntentBean();
-        }
         // A cooperate application (cooperating items or a cooperate business) has its own presenter.
         if (intentBean.getCooperateItemPermBeen() != null || !TextUtils.isEmpty(intentBean.getCBUSINESSID())) {
             presenter = new CooperateFileUploadPresenter(this);
@@ -157,16 +138,6 @@ public class FileUploadFragment_v2 extends BaseFragment implements FileUploadCon
                 onShareClick();
             }
         });
-        View reload = getView() == null ? null : getView().findViewById(R.id.failed_to_load_layout);
-        if (reload != null) {
-            reload.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    setReloadLayoutVisibility(false);
-                    presenter.loadApplyListData(intentBean);
-                }
-            });
-        }
 
         presenter.loadApplyListData(intentBean);
     }
@@ -361,16 +332,6 @@ public class FileUploadFragment_v2 extends BaseFragment implements FileUploadCon
     // ---- FileUploadContract_v2.View ------------------------------------------------------------
 
     @Override
-    public void showProgressDialog(String msg) {
-        dialogHelper.showProgressDialog(msg);
-    }
-
-    @Override
-    public void dismissProgressDialog() {
-        dialogHelper.dismissProgressDialog();
-    }
-
-    @Override
     public void setApplyBeans(List<ApplyBean> applyBeans) {
         this.applyBeans = applyBeans == null ? new ArrayList<ApplyBean>() : applyBeans;
     }
@@ -406,11 +367,6 @@ public class FileUploadFragment_v2 extends BaseFragment implements FileUploadCon
     @Override
     public void setEmptyViewVisiableStatus(boolean isEmpty) {
         emptyViewObservable.set(isEmpty);
-    }
-
-    @Override
-    public void setReloadLayoutVisibility(boolean isVisible) {
-        observableBean.showReloadLayout.set(isVisible);
     }
 
     @Override

@@ -2,10 +2,8 @@ package com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapply
 
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.util.Xml;
 
-import com.google.common.base.Preconditions;
 import com.google.gson.Gson;
 import com.socks.library.KLog;
 import com.eltelix.tykywebhall.AppConfig;
@@ -15,21 +13,14 @@ import com.eltelix.tykywebhall.bean.ApplyOnlineIntentBean;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
 import com.eltelix.tykywebhall.bean.CertBean;
 import com.eltelix.tykywebhall.bean.CoopClxxBean;
-import com.eltelix.tykywebhall.bean.GetApplyListByBSResponseBean;
-import com.eltelix.tykywebhall.bean.GetApplyListByBsSendBean;
 import com.eltelix.tykywebhall.bean.GetApplyListSendBean;
-import com.eltelix.tykywebhall.bean.GetAttachShareSendBean;
 import com.eltelix.tykywebhall.bean.GetUploadFileBean;
 import com.eltelix.tykywebhall.bean.MaterialShareBean;
 import com.eltelix.tykywebhall.bean.ShareCompareBean;
-import com.eltelix.tykywebhall.bean.ShareMaterial;
 import com.eltelix.tykywebhall.bean.UploadStatus;
 import com.eltelix.tykywebhall.constants.BusConstant;
 import com.eltelix.tykywebhall.data.AccountHelper;
-import com.eltelix.tykywebhall.data.ZhengwuRepository;
-import com.eltelix.tykywebhall.data.local.LocalZhengwuDataSource;
-import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
-import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.ApplyBeanComparator;
+import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.MaterialListPresenter_v2;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.callback.FileUploadCallBack;
 import com.eltelix.tykywebhall.utils.XMLUtil;
 
@@ -42,12 +33,9 @@ import java.io.File;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import net.liang.appbaselibrary.base.mvp.BasePresenter;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -59,214 +47,26 @@ import org.xmlpull.v1.XmlSerializer;
  * Presenter of FileUploadFragment_v2 for an item's application. Materials whose submit type
  * (DZHYQ) contains 1, 3, 4 or 5 are shown; the others only go into the materials XML.
  */
-public class FileUploadPresenter_v2 extends BasePresenter implements FileUploadContract_v2.Presenter {
+public class FileUploadPresenter_v2 extends MaterialListPresenter_v2<FileUploadContract_v2.View>
+        implements FileUploadContract_v2.Presenter {
 
-    @NonNull
-    protected FileUploadContract_v2.View mView;
-    @NonNull
-    protected ZhengwuRepository repository;
     protected final Gson gson = new Gson();
 
     public FileUploadPresenter_v2(@NonNull FileUploadContract_v2.View mView) {
-        this.mView = Preconditions.checkNotNull(mView);
-        repository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(),
-                LocalZhengwuDataSource.getInstance());
-    }
-
-    /** New (-1), paper-form pending (4) and correction (9) applications can still be edited. */
-    @Override
-    public boolean isItemsOld(ApplyOnlineIntentBean intentBean) {
-        int STATUS = intentBean.getSTATUS();
-        return STATUS != -1 && STATUS != 4 && STATUS != 9;
-    }
-
-    /** A saved application (with a business number) keeps its own materials and attachments. */
-    @Override
-    public void loadApplyListData(ApplyOnlineIntentBean intentBean) {
-        if (TextUtils.isEmpty(intentBean.getBSNUM())) {
-            getApplyListByPermId(intentBean);
-        } else {
-            getApplyListByBsNo(intentBean);
-        }
+        super(mView);
     }
 
     @Override
-    public void getApplyListByPermId(final ApplyOnlineIntentBean intentBean) {
-        mView.showProgressDialog("正在加载...");
-        GetApplyListSendBean sendBean = new GetApplyListSendBean();
-        sendBean.setPERMID(intentBean.getPermission() == null ? "" : intentBean.getPermission().getID());
-        sendBean.setP_GROUP_ID(intentBean.getP_GROUP_ID());
-        sendBean.setPAGENO("1");
-        sendBean.setPAGESIZE("1000");
-        Disposable disposable = repository.getApplyList(sendBean)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<List<ApplyBean>>>() {
-                    @Override
-                    public void onNext(BaseResponseReturnValue<List<ApplyBean>> value) {
-                        mView.dismissProgressDialog();
-                        if (value.getCode() == 200) {
-                            mView.setReloadLayoutVisibility(false);
-                            List<ApplyBean> all = value.getReturnValue() == null
-                                    ? new ArrayList<ApplyBean>() : value.getReturnValue();
-                            mView.setApplyBeans(all);
-                            List<ApplyBean> shown = shownMaterials(all, isItemsOld(intentBean));
-                            mView.setEmptyViewVisiableStatus(shown.isEmpty());
-                            mView.showApplyList(shown);
-                            if (!shown.isEmpty()) {
-                                shareCompare(shown, intentBean);
-                            }
-                        } else {
-                            mView.setReloadLayoutVisibility(true);
-                            mView.showToast(TextUtils.isEmpty(value.getError()) ? "暂无材料信息！" : value.getError());
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mView.dismissProgressDialog();
-                        mView.setReloadLayoutVisibility(true);
-                        mView.showNetworkFail();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
-        disposables.add(disposable);
+    protected void showMaterials(List<ApplyBean> all, List<ApplyBean> shown) {
+        mView.setApplyBeans(all);
+        mView.setEmptyViewVisiableStatus(shown.isEmpty());
+        mView.showApplyList(shown);
     }
 
-    /**
-     * The materials of a saved application: MATERIALS is the Base64 of the materials XML it was
-     * saved with, whose files become the recorded attachments.
-     */
+    /** The files saved with the application become the recorded attachments. */
     @Override
-    public void getApplyListByBsNo(final ApplyOnlineIntentBean intentBean) {
-        mView.showProgressDialog("正在加载...");
-        GetApplyListByBsSendBean sendBean = new GetApplyListByBsSendBean();
-        sendBean.setToken(AccountHelper.getUser().getTOKEN());
-        sendBean.setBSNUM(intentBean.getBSNUM());
-        Disposable disposable = repository.getApplyListByBs(sendBean)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetApplyListByBSResponseBean>>() {
-                    @Override
-                    public void onNext(BaseResponseReturnValue<GetApplyListByBSResponseBean> value) {
-                        mView.dismissProgressDialog();
-                        if (value.getCode() != 200 || value.getReturnValue() == null
-                                || TextUtils.isEmpty(value.getReturnValue().getMATERIALS())) {
-                            mView.setReloadLayoutVisibility(true);
-                            mView.showToast(TextUtils.isEmpty(value.getError()) ? "暂无材料信息！" : value.getError());
-                            return;
-                        }
-                        String materials;
-                        try {
-                            materials = new String(Base64.decode(value.getReturnValue().getMATERIALS(), Base64.DEFAULT), "UTF-8");
-                        } catch (Exception e) {
-                            mView.setReloadLayoutVisibility(true);
-                            mView.showToast("材料信息异常！");
-                            return;
-                        }
-                        List<ApplyBean> all = XMLUtil.parseMaterials(materials);
-                        if (all == null) {
-                            mView.setReloadLayoutVisibility(true);
-                            mView.showToast("材料信息异常！");
-                            return;
-                        }
-                        XMLUtil.material2Map(materials);
-                        mView.setReloadLayoutVisibility(false);
-                        mView.setApplyBeans(all);
-                        List<ApplyBean> shown = shownMaterials(all, isItemsOld(intentBean));
-                        mView.setEmptyViewVisiableStatus(shown.isEmpty());
-                        mView.showApplyList(shown);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mView.dismissProgressDialog();
-                        mView.setReloadLayoutVisibility(true);
-                        mView.showNetworkFail();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
-        disposables.add(disposable);
-    }
-
-    /** The materials to show, sorted by ApplyBeanComparator, each marked with the application's state. */
-    protected List<ApplyBean> shownMaterials(List<ApplyBean> all, boolean oldApply) {
-        List<ApplyBean> shown = new ArrayList<>();
-        for (ApplyBean bean : all) {
-            if (bean != null && isShownSubmitType(bean.getDZHYQ())) {
-                bean.setOldApply(oldApply);
-                shown.add(bean);
-            }
-        }
-        Collections.sort(shown, new ApplyBeanComparator());
-        return shown;
-    }
-
-    /** Submit types shown to the applicant: 1 and 3 (electronic), 4 (licence), 5 (paper). */
-    protected static boolean isShownSubmitType(String DZHYQ) {
-        return DZHYQ != null && (DZHYQ.contains("1") || DZHYQ.contains("3") || DZHYQ.contains("4") || DZHYQ.contains("5"));
-    }
-
-    /** After a new list is shown: fills it from the shared attachments when sharing is on. */
-    protected void shareCompare(List<ApplyBean> resultApplyBeanList, ApplyOnlineIntentBean intentBean) {
-        if (AppConfig.isShare && intentBean.getSTATUS() == -1) {
-            getAttachShare(resultApplyBeanList, intentBean);
-        }
-    }
-
-    @Override
-    public void getAttachShare(final List<ApplyBean> applyBeanList, ApplyOnlineIntentBean intentBean) {
-        List<String> attachCode = new ArrayList<>();
-        for (ApplyBean bean : applyBeanList) {
-            attachCode.add(bean.getCLBH());
-        }
-        GetAttachShareSendBean sendBean = new GetAttachShareSendBean();
-        sendBean.setUSERCODE(AccountHelper.getUser().getCODE());
-        sendBean.setATTACHCODE(attachCode);
-        Disposable disposable = repository.getAttachShare(sendBean)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<List<ShareMaterial>>>() {
-                    @Override
-                    public void onNext(BaseResponseReturnValue<List<ShareMaterial>> value) {
-                        if (value.getCode() != 200 || value.getReturnValue() == null) {
-                            return;
-                        }
-                        for (ApplyBean bean : applyBeanList) {
-                            for (ShareMaterial share : value.getReturnValue()) {
-                                if (bean.getCLBH() != null && bean.getCLBH().equals(share.getATTACHCODE())) {
-                                    bean.setSTATUS(share.getCOMPRESULT());
-                                    bean.setFILEID(share.getID());
-                                    bean.setFILEPATH(share.getATTACHURL());
-                                    bean.setFILENAME(share.getATTACHNAME());
-                                    bean.setFILEDEL("0");
-                                    bean.setATTS(share.getATTS());
-                                    bean.setShareAttsCount(share.getATTS() == null ? 0 : share.getATTS().size());
-                                    AppConfig.material.put(share.getATTACHCODE(), share.getATTS());
-                                }
-                            }
-                        }
-                        Collections.sort(applyBeanList, new ApplyBeanComparator());
-                        mView.showApplyList(applyBeanList);
-                        EventBus.getDefault().post(BusConstant.UPDATA_ATTS_STUTAS);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        KLog.e("空间获取大附件异常信息：" + e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
-        disposables.add(disposable);
+    protected void onSavedMaterials(String materials) {
+        XMLUtil.material2Map(materials);
     }
 
     /**

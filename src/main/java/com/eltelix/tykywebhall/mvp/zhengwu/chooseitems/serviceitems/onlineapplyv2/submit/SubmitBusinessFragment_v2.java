@@ -1,6 +1,5 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.submit;
 
-import android.databinding.ObservableBoolean;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -8,22 +7,16 @@ import com.eltelix.tykywebhall.DifferencesConfig;
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.adapter.SubmitBusinessAdapter;
 import com.eltelix.tykywebhall.bean.ApplyBean;
-import com.eltelix.tykywebhall.bean.ApplyOnlineIntentBean;
-import com.eltelix.tykywebhall.bean.LoadObservableBean;
-import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.constants.BusConstant;
 import com.eltelix.tykywebhall.databinding.FragmentSubmitBusinessV2Binding;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.ApplyBeanComparator;
+import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.MaterialListFragment_v2;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.fileupload.FileUploadFragment_v2;
 import com.eltelix.tykywebhall.utils.CheckBigFileUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import net.liang.appbaselibrary.base.BaseFragment;
-import net.liang.appbaselibrary.base.mvp.MvpPresenter;
-import net.liang.appbaselibrary.widget.dialog.DialogHelper;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -35,27 +28,18 @@ import org.greenrobot.eventbus.ThreadMode;
  * isDeliveryReady(); pressing it submits through the application screen's own submit button,
  * which checks again and says what is missing.
  */
-public class SubmitBusinessFragment_v2 extends BaseFragment implements SubmitBusinessContract_v2.View {
+public class SubmitBusinessFragment_v2 extends MaterialListFragment_v2<SubmitBusinessContract_v2.Presenter>
+        implements SubmitBusinessContract_v2.View {
 
-    protected SubmitBusinessContract_v2.Presenter presenter;
-    protected ApplyOnlineIntentBean intentBean;
     private FragmentSubmitBusinessV2Binding binding;
     private SubmitBusinessAdapter adapter;
-    private DialogHelper dialogHelper;
     private List<ApplyBean> applyList = new ArrayList<>();
-    private final ObservableBoolean emptyViewObservable = new ObservableBoolean(false);
-    private final LoadObservableBean observableBean = new LoadObservableBean();
     /** Starts wrong: the form counts as right only after its page reported CHECK_FORM_RIGHT. */
     private BusConstant formState = BusConstant.CHECK_FORM_WRONG;
 
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_submit_business_v2;
-    }
-
-    @Override
-    protected MvpPresenter getPresenter() {
-        return presenter;
     }
 
     /** The presenter of this variant (DifferencesConfig.getSubmitBusinessPresenter_v2). */
@@ -71,11 +55,6 @@ public class SubmitBusinessFragment_v2 extends BaseFragment implements SubmitBus
     @Override
     public void init() {
         super.init();
-        dialogHelper = new DialogHelper(getActivity());
-        intentBean = getArguments() == null ? null : (ApplyOnlineIntentBean) getArguments().getSerializable(AppKey.INTENT_BEAN);
-        if (intentBean == null) {
-            intentBean = new ApplyOnlineIntentBean();
-        }
         presenter = createPresenter();
 
         binding = (FragmentSubmitBusinessV2Binding) getBinding();
@@ -98,16 +77,6 @@ public class SubmitBusinessFragment_v2 extends BaseFragment implements SubmitBus
                 onSubmitClick();
             }
         });
-        View reload = getView() == null ? null : getView().findViewById(R.id.failed_to_load_layout);
-        if (reload != null) {
-            reload.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    setReloadLayoutVisibility(false);
-                    presenter.loadApplyListData(intentBean);
-                }
-            });
-        }
         binding.submit.setVisibility(presenter.isItemsOld(intentBean) ? View.GONE : View.VISIBLE);
         refreshState();
         presenter.loadApplyListData(intentBean);
@@ -171,16 +140,6 @@ public class SubmitBusinessFragment_v2 extends BaseFragment implements SubmitBus
     // ---- SubmitBusinessContract_v2.View --------------------------------------------------------
 
     @Override
-    public void showProgressDialog(String msg) {
-        dialogHelper.showProgressDialog(msg);
-    }
-
-    @Override
-    public void dismissProgressDialog() {
-        dialogHelper.dismissProgressDialog();
-    }
-
-    @Override
     public void showApplyList(List<ApplyBean> applyBeans) {
         // The list handed in may be this page's own list.
         if (applyBeans != applyList) {
@@ -207,11 +166,6 @@ public class SubmitBusinessFragment_v2 extends BaseFragment implements SubmitBus
     @Override
     public boolean getEmptyViewStatus() {
         return emptyViewObservable.get();
-    }
-
-    @Override
-    public void setReloadLayoutVisibility(boolean isVisible) {
-        observableBean.showReloadLayout.set(isVisible);
     }
 
     @Override
