@@ -7,6 +7,8 @@ import android.util.Xml;
 import com.eltelix.tykywebhall.AppConfig;
 import com.eltelix.tykywebhall.bean.ATTBean;
 import com.eltelix.tykywebhall.bean.ApplyBean;
+import com.eltelix.tykywebhall.bean.Form;
+import com.eltelix.tykywebhall.bean.FormItemBean;
 import com.eltelix.tykywebhall.bean.Permission;
 import com.eltelix.tykywebhall.bean.UploadStatus;
 import com.eltelix.tykywebhall.data.AccountHelper;
@@ -16,6 +18,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -24,6 +27,8 @@ import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
 import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 import org.xmlpull.v1.XmlSerializer;
@@ -31,8 +36,9 @@ import org.xmlpull.v1.XmlSerializer;
 /**
  * The XML parts of a v1 online application (OnlineApplyBaoanPresenter, OnlineApplyChangchunPresenter):
  * business, materials, and the saved forms of an existing business; plus the checks both share.
+ * The v2 material page writes its materials with materialInfo too.
  */
-final class OnlineApplyXml {
+public final class OnlineApplyXml {
 
     private OnlineApplyXml() {
     }
@@ -97,52 +103,63 @@ final class OnlineApplyXml {
                 if (bean == null) {
                     continue;
                 }
-                List<ATTBean> atts = bean.getCLBH() == null ? null : AppConfig.material.get(bean.getCLBH());
-                boolean uploaded = false;
-                if (atts != null) {
-                    for (ATTBean att : atts) {
-                        uploaded |= att.getUpStatus() == UploadStatus.UPLOAD_SUCCESS;
-                    }
-                }
-                serializer.startTag("", "materialinfo");
-                tag(serializer, "id", bean.getCASEID());
-                tag(serializer, "materialid", bean.getID());
-                tag(serializer, "materialname", bean.getCLMC());
-                tag(serializer, "materialcode", bean.getCLBH());
-                tag(serializer, "submittype", bean.getDZHYQ());
-                tag(serializer, "orinum", bean.getORINUM());
-                tag(serializer, "copynum", bean.getCOPYNUM());
-                tag(serializer, "isneed", bean.getSFBY());
-                tag(serializer, "status", uploaded || "1".equals(bean.getSTATUS()) ? "1" : "0");
-                tag(serializer, "deptid", bean.getDEPTID());
-                tag(serializer, "certificateid", bean.getCERTIFICATEID());
-                tag(serializer, "certificatestartdate", bean.getCERTIFICATESTARTDATE());
-                tag(serializer, "certificateenddate", bean.getCERTIFICATEENDDATE());
-                tag(serializer, "formid", bean.getFORMID());
-                tag(serializer, "formver", bean.getFORMVER());
-                tag(serializer, "zzly", bean.getZzly());
-                tag(serializer, "username", AccountHelper.isLogin() ? AccountHelper.getUser().getREALNAME() : "");
-                if (atts != null) {
-                    for (ATTBean att : atts) {
-                        if (att.getUpStatus() != UploadStatus.UPLOAD_SUCCESS) {
-                            continue;
-                        }
-                        serializer.startTag("", "file");
-                        tag(serializer, "fileid", att.getID());
-                        tag(serializer, "filename", att.getATTACHNAME());
-                        tag(serializer, "filepath", att.getATTACHURL());
-                        tag(serializer, "id", att.getATTACHUID());
-                        tag(serializer, "ly", bean.getZzly());
-                        tag(serializer, "filedel", "0");
-                        serializer.endTag("", "file");
-                    }
-                }
-                serializer.endTag("", "materialinfo");
+                List<ATTBean> uploaded = uploaded(bean);
+                materialInfo(serializer, bean, uploaded, !uploaded.isEmpty() || "1".equals(bean.getSTATUS()) ? "1" : "0",
+                        bean.getCERTIFICATESTARTDATE(), bean.getCERTIFICATEENDDATE(),
+                        AccountHelper.isLogin() ? AccountHelper.getUser().getREALNAME() : "");
             }
         }
         serializer.endTag("", "materials");
         serializer.endDocument();
         return writer.toString();
+    }
+
+    /** The material's uploaded attachments (AppConfig.material under its CLBH). */
+    public static List<ATTBean> uploaded(ApplyBean bean) {
+        List<ATTBean> uploaded = new ArrayList<>();
+        List<ATTBean> atts = AppConfig.material.get(bean.getCLBH());
+        if (atts != null) {
+            for (ATTBean att : atts) {
+                if (att.getUpStatus() == UploadStatus.UPLOAD_SUCCESS) {
+                    uploaded.add(att);
+                }
+            }
+        }
+        return uploaded;
+    }
+
+    /** One {@code <materialinfo>} with its files, in the layout XMLUtil reads back. */
+    public static void materialInfo(XmlSerializer serializer, ApplyBean bean, List<ATTBean> uploaded, String status,
+                                    String certStart, String certEnd, String username) throws IOException {
+        serializer.startTag("", "materialinfo");
+        tag(serializer, "id", bean.getCASEID());
+        tag(serializer, "materialid", bean.getID());
+        tag(serializer, "materialname", bean.getCLMC());
+        tag(serializer, "materialcode", bean.getCLBH());
+        tag(serializer, "submittype", bean.getDZHYQ());
+        tag(serializer, "orinum", bean.getORINUM());
+        tag(serializer, "copynum", bean.getCOPYNUM());
+        tag(serializer, "isneed", bean.getSFBY());
+        tag(serializer, "status", status);
+        tag(serializer, "deptid", bean.getDEPTID());
+        tag(serializer, "certificateid", bean.getCERTIFICATEID());
+        tag(serializer, "certificatestartdate", certStart);
+        tag(serializer, "certificateenddate", certEnd);
+        tag(serializer, "formid", bean.getFORMID());
+        tag(serializer, "formver", bean.getFORMVER());
+        tag(serializer, "zzly", bean.getZzly());
+        tag(serializer, "username", username);
+        for (ATTBean att : uploaded) {
+            serializer.startTag("", "file");
+            tag(serializer, "fileid", att.getID());
+            tag(serializer, "filename", att.getATTACHNAME());
+            tag(serializer, "filepath", att.getATTACHURL());
+            tag(serializer, "id", att.getATTACHUID());
+            tag(serializer, "ly", bean.getZzly());
+            tag(serializer, "filedel", "0");
+            serializer.endTag("", "file");
+        }
+        serializer.endTag("", "materialinfo");
     }
 
     /**
@@ -163,6 +180,46 @@ final class OnlineApplyXml {
         StringWriter writer = new StringWriter();
         TransformerFactory.newInstance().newTransformer().transform(new DOMSource(doc), new StreamResult(writer));
         return writer.toString();
+    }
+
+    /**
+     * The form's formid, version and formtype, then each named field as
+     * {@code <NAME type="..">value</NAME>}, whose value also goes into the draft.
+     */
+    public static void formFields(XmlSerializer serializer, Form form, List<FormItemBean> fields, JSONObject draft)
+            throws IOException, JSONException {
+        serializer.startTag("", "formid");
+        serializer.cdsect(form.getID() == null ? "" : form.getID());
+        serializer.endTag("", "formid");
+        serializer.startTag("", "version");
+        serializer.cdsect(form.getFORMVER() == null ? "" : form.getFORMVER());
+        serializer.endTag("", "version");
+        serializer.startTag("", "formtype");
+        serializer.cdsect(form.getFORMTYPE() == null ? "" : form.getFORMTYPE());
+        serializer.endTag("", "formtype");
+        if (fields != null) {
+            for (FormItemBean field : fields) {
+                if (field == null || TextUtils.isEmpty(field.getName())) {
+                    continue;
+                }
+                serializer.startTag("", field.getName());
+                serializer.attribute("", "type", field.getType() == null ? "" : field.getType());
+                serializer.cdsect(field.getValue() == null ? "" : field.getValue());
+                serializer.endTag("", field.getName());
+                draft.put(field.getName(), field.getValue() == null ? "" : field.getValue());
+            }
+        }
+    }
+
+    /** head, then every saved form's XML, in one {@code <forms>} under a single declaration. */
+    public static String combinedForms(String head, List<Form> forms) {
+        StringBuilder all = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><forms>").append(head);
+        for (Form each : forms) {
+            if (each.getXML() != null) {
+                all.append(each.getXML().replaceAll("<\\?xml.*?\\?>", ""));
+            }
+        }
+        return all.append("</forms>").toString();
     }
 
     static String base64(String text) throws UnsupportedEncodingException {

@@ -32,6 +32,7 @@ import com.eltelix.tykywebhall.data.local.LocalUserDetailDataSource;
 import com.eltelix.tykywebhall.data.local.LocalZhengwuDataSource;
 import com.eltelix.tykywebhall.data.remote.RemoteUserDetailDataSource;
 import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
+import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.OnlineApplyXml;
 import com.eltelix.tykywebhall.utils.FileUtil;
 import com.eltelix.tykywebhall.utils.XMLUtil;
 
@@ -358,30 +359,10 @@ public class BaseFormPresenter extends BasePresenter implements BaseFormContract
                 serializer.cdsect(bsnum);
             }
             serializer.endTag("", "bsnum");
-            serializer.startTag("", "formid");
-            serializer.cdsect(form.getID() == null ? "" : form.getID());
-            serializer.endTag("", "formid");
-            serializer.startTag("", "version");
-            serializer.cdsect(form.getFORMVER() == null ? "" : form.getFORMVER());
-            serializer.endTag("", "version");
-            serializer.startTag("", "formtype");
-            serializer.cdsect(form.getFORMTYPE() == null ? "" : form.getFORMTYPE());
-            serializer.endTag("", "formtype");
 
             String draftText = FileUtil.Load(context, draftName(permId));
             JSONObject draft = TextUtils.isEmpty(draftText) ? new JSONObject() : new JSONObject(draftText);
-            if (fields != null) {
-                for (FormItemBean field : fields) {
-                    if (TextUtils.isEmpty(field.getName())) {
-                        continue;
-                    }
-                    serializer.startTag("", field.getName());
-                    serializer.attribute("", "type", field.getType() == null ? "" : field.getType());
-                    serializer.cdsect(field.getValue() == null ? "" : field.getValue());
-                    serializer.endTag("", field.getName());
-                    draft.put(field.getName(), field.getValue() == null ? "" : field.getValue());
-                }
-            }
+            OnlineApplyXml.formFields(serializer, form, fields, draft);
             serializer.endTag("", "data");
             serializer.endDocument();
             form.setXML(writer.toString());
@@ -389,15 +370,8 @@ public class BaseFormPresenter extends BasePresenter implements BaseFormContract
             EventBus.getDefault().post(BusConstant.CHECK_FORM_RIGHT);
 
             if (childIndex == forms.size() - 1) {
-                StringBuilder all = new StringBuilder(formsXml == null ? "" : formsXml);
-                for (Form each : forms) {
-                    if (each.getXML() != null) {
-                        // Only one declaration heads the combined document.
-                        all.append(each.getXML().replaceAll("<\\?xml.*?\\?>", ""));
-                    }
-                }
-                String combined = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><forms>" + all + "</forms>";
-                FileUtil.Write(context, draftName(permId) + "XML", combined);
+                FileUtil.Write(context, draftName(permId) + "XML",
+                        OnlineApplyXml.combinedForms(formsXml == null ? "" : formsXml, forms));
             } else {
                 AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                     @Override

@@ -27,6 +27,7 @@ import com.eltelix.tykywebhall.data.local.LocalUserDetailDataSource;
 import com.eltelix.tykywebhall.data.local.LocalZhengwuDataSource;
 import com.eltelix.tykywebhall.data.remote.RemoteUserDetailDataSource;
 import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
+import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.OnlineApplyXml;
 import com.eltelix.tykywebhall.utils.FileUtil;
 import com.eltelix.tykywebhall.utils.XMLUtil;
 
@@ -308,41 +309,14 @@ public class BaseFormPresenter_v2 extends BasePresenter implements BaseFormContr
                 serializer.cdsect(intentBean.getBSNUM());
             }
             serializer.endTag("", "bsnum");
-            serializer.startTag("", "formid");
-            serializer.cdsect(form.getID() == null ? "" : form.getID());
-            serializer.endTag("", "formid");
-            serializer.startTag("", "version");
-            serializer.cdsect(form.getFORMVER() == null ? "" : form.getFORMVER());
-            serializer.endTag("", "version");
-            serializer.startTag("", "formtype");
-            serializer.cdsect(form.getFORMTYPE() == null ? "" : form.getFORMTYPE());
-            serializer.endTag("", "formtype");
-            if (fields != null) {
-                for (FormItemBean field : fields) {
-                    if (field == null || TextUtils.isEmpty(field.getName())) {
-                        continue;
-                    }
-                    serializer.startTag("", field.getName());
-                    serializer.attribute("", "type", field.getType() == null ? "" : field.getType());
-                    serializer.cdsect(field.getValue() == null ? "" : field.getValue());
-                    serializer.endTag("", field.getName());
-                    formDataCache.put(field.getName(), field.getValue() == null ? "" : field.getValue());
-                }
-            }
+            OnlineApplyXml.formFields(serializer, form, fields, formDataCache);
             serializer.endTag("", "data");
             serializer.endDocument();
             form.setXML(writer.toString());
             FileUtil.Write(context, draftName, formDataCache.toString());
 
             if (index >= forms.size() - 1) {
-                StringBuilder formsXml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><forms>");
-                for (Form each : forms) {
-                    if (each.getXML() != null) {
-                        formsXml.append(each.getXML().replaceAll("<\\?xml.*?\\?>", ""));
-                    }
-                }
-                formsXml.append("</forms>");
-                FileUtil.Write(context, draftName + "XML", formsXml.toString());
+                FileUtil.Write(context, draftName + "XML", OnlineApplyXml.combinedForms("", forms));
             } else {
                 mView.loadUrlByFormId(pageId(forms.get(index + 1)), false);
             }

@@ -20,6 +20,7 @@ import com.eltelix.tykywebhall.bean.ShareCompareBean;
 import com.eltelix.tykywebhall.bean.UploadStatus;
 import com.eltelix.tykywebhall.constants.BusConstant;
 import com.eltelix.tykywebhall.data.AccountHelper;
+import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.OnlineApplyXml;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.MaterialListPresenter_v2;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.callback.FileUploadCallBack;
 import com.eltelix.tykywebhall.utils.XMLUtil;
@@ -285,56 +286,15 @@ public class FileUploadPresenter_v2 extends MaterialListPresenter_v2<FileUploadC
             if (bean == null) {
                 continue;
             }
-            List<ATTBean> atts = AppConfig.material.get(bean.getCLBH());
-            List<ATTBean> uploaded = new ArrayList<>();
-            if (atts != null) {
-                for (ATTBean att : atts) {
-                    if (att.getUpStatus() == UploadStatus.UPLOAD_SUCCESS) {
-                        uploaded.add(att);
-                    }
-                }
-            }
+            List<ATTBean> uploaded = OnlineApplyXml.uploaded(bean);
             boolean certShared = bean.getDZHYQ() != null && bean.getDZHYQ().contains("4") && "2".equals(bean.getZzly());
-            serializer.startTag("", "materialinfo");
-            text(serializer, "id", bean.getCASEID());
-            text(serializer, "materialid", bean.getID());
-            text(serializer, "materialname", bean.getCLMC());
-            text(serializer, "materialcode", bean.getCLBH());
-            text(serializer, "submittype", bean.getDZHYQ());
-            text(serializer, "orinum", bean.getORINUM());
-            text(serializer, "copynum", bean.getCOPYNUM());
-            text(serializer, "isneed", bean.getSFBY());
-            text(serializer, "status", !uploaded.isEmpty() || certShared ? "1" : "0");
-            text(serializer, "deptid", bean.getDEPTID());
-            text(serializer, "certificateid", !TextUtils.isEmpty(bean.getCERTIFICATEID()) ? bean.getCERTIFICATEID() : "");
-            text(serializer, "certificatestartdate", !TextUtils.isEmpty(bean.getCERTSTARTTIME())
-                    ? bean.getCERTSTARTTIME() : bean.getCERTIFICATESTARTDATE());
-            text(serializer, "certificateenddate", !TextUtils.isEmpty(bean.getCERTENDTIME())
-                    ? bean.getCERTENDTIME() : bean.getCERTIFICATEENDDATE());
-            text(serializer, "formid", bean.getFORMID());
-            text(serializer, "formver", bean.getFORMVER());
-            text(serializer, "zzly", bean.getZzly());
-            text(serializer, "username", AccountHelper.getUser().getREALNAME());
-            for (ATTBean att : uploaded) {
-                serializer.startTag("", "file");
-                text(serializer, "fileid", att.getID());
-                text(serializer, "filename", att.getATTACHNAME());
-                text(serializer, "filepath", att.getATTACHURL());
-                text(serializer, "id", att.getATTACHUID());
-                text(serializer, "ly", bean.getZzly());
-                text(serializer, "filedel", "0");
-                serializer.endTag("", "file");
-            }
-            serializer.endTag("", "materialinfo");
+            OnlineApplyXml.materialInfo(serializer, bean, uploaded, !uploaded.isEmpty() || certShared ? "1" : "0",
+                    !TextUtils.isEmpty(bean.getCERTSTARTTIME()) ? bean.getCERTSTARTTIME() : bean.getCERTIFICATESTARTDATE(),
+                    !TextUtils.isEmpty(bean.getCERTENDTIME()) ? bean.getCERTENDTIME() : bean.getCERTIFICATEENDDATE(),
+                    AccountHelper.getUser().getREALNAME());
         }
         serializer.endTag("", "materials");
         serializer.endDocument();
         return writer.toString();
-    }
-
-    private static void text(XmlSerializer serializer, String tag, String value) throws IOException {
-        serializer.startTag("", tag);
-        serializer.cdsect(value == null ? "" : value);
-        serializer.endTag("", tag);
     }
 }
