@@ -1,28 +1,24 @@
 package com.eltelix.tykywebhall.mvp.commonservice.cardprogress;
 
-import android.os.Bundle;
 import android.view.View;
 
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.bean.CardProgressQueryBean;
 import com.eltelix.tykywebhall.bean.CardProgressQuerySendBean;
-import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.databinding.ActivityCardProgressQueryBinding;
-import com.eltelix.tykywebhall.mvp.commonservice.DriverCertResultActivity;
+import com.eltelix.tykywebhall.mvp.commonservice.RecordQueryActivity;
 
-import net.liang.appbaselibrary.base.BaseAppCompatActivity;
 import net.liang.appbaselibrary.base.mvp.MvpPresenter;
-import net.liang.appbaselibrary.widget.dialog.DialogHelper;
 
 /**
  * 身份证办理进度查询. The id number is bound two-way to a CardProgressQuerySendBean; the record found
  * is shown by DriverCertResultActivity.
  */
-public class CardProgressQureyActivity extends BaseAppCompatActivity implements CardProgressQureyContract.View {
+public class CardProgressQureyActivity extends RecordQueryActivity<CardProgressQueryBean>
+        implements CardProgressQureyContract.View {
 
     private CardProgressQureyContract.Presenter presenter;
     private CardProgressQuerySendBean queryBean;
-    private DialogHelper dialogHelper;
 
     @Override
     protected int getLayoutId() {
@@ -38,7 +34,6 @@ public class CardProgressQureyActivity extends BaseAppCompatActivity implements 
     public void init() {
         super.init();
         setToolbarCentel(true, "身份证办理进度查询");
-        dialogHelper = new DialogHelper(this);
         presenter = new CardProgressQureyPresenter(this);
 
         ActivityCardProgressQueryBinding binding = (ActivityCardProgressQueryBinding) getBinding();
@@ -50,22 +45,5 @@ public class CardProgressQureyActivity extends BaseAppCompatActivity implements 
                 presenter.queryCardProgress(queryBean);
             }
         });
-    }
-
-    @Override
-    public void showProgressDialog(String message) {
-        dialogHelper.showProgressDialog(message);
-    }
-
-    @Override
-    public void dismissProgressDialog() {
-        dialogHelper.dismissProgressDialog();
-    }
-
-    @Override
-    public void showCardProgress(CardProgressQueryBean cardProgress) {
-        Bundle bundle = new Bundle();
-        bundle.putSerializable(AppKey.INTENT_KEY, cardProgress);
-        nextActivity(DriverCertResultActivity.class, bundle);
     }
 }

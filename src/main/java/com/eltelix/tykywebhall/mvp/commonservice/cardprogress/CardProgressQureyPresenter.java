@@ -2,33 +2,16 @@ package com.eltelix.tykywebhall.mvp.commonservice.cardprogress;
 
 import android.support.annotation.NonNull;
 
-import com.google.common.base.Preconditions;
-import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
 import com.eltelix.tykywebhall.bean.CardProgressQueryBean;
 import com.eltelix.tykywebhall.bean.CardProgressQuerySendBean;
-import com.eltelix.tykywebhall.data.CommonServiceRepository;
-import com.eltelix.tykywebhall.data.local.LocalCommonServiceDataSource;
-import com.eltelix.tykywebhall.data.remote.RemoteCommonServiceDataSource;
+import com.eltelix.tykywebhall.mvp.commonservice.RecordQueryPresenter;
 import com.eltelix.tykywebhall.utils.Validator;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.observers.DisposableObserver;
-import io.reactivex.schedulers.Schedulers;
-
-import net.liang.appbaselibrary.base.mvp.BasePresenter;
-
-public class CardProgressQureyPresenter extends BasePresenter implements CardProgressQureyContract.Presenter {
-
-    @NonNull
-    private final CardProgressQureyContract.View mView;
-    @NonNull
-    private final CommonServiceRepository repository;
+public class CardProgressQureyPresenter extends RecordQueryPresenter<CardProgressQueryBean>
+        implements CardProgressQureyContract.Presenter {
 
     public CardProgressQureyPresenter(@NonNull CardProgressQureyContract.View view) {
-        mView = Preconditions.checkNotNull(view);
-        repository = CommonServiceRepository.getInstance(RemoteCommonServiceDataSource.getInstance(),
-                LocalCommonServiceDataSource.getInstance());
+        super(view);
     }
 
     @Override
@@ -44,32 +27,6 @@ public class CardProgressQureyPresenter extends BasePresenter implements CardPro
         }
         CardProgressQuerySendBean sendBean = new CardProgressQuerySendBean();
         sendBean.setCARDNO(cardNo);
-        mView.showProgressDialog("正在查询...");
-        Disposable disposable = repository.queryCardNoTransaction(sendBean).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<CardProgressQueryBean>>() {
-                    @Override
-                    public void onNext(BaseResponseReturnValue<CardProgressQueryBean> value) {
-                        mView.dismissProgressDialog();
-                        if (value.getCode() != 200) {
-                            mView.showToast(value.getError());
-                        } else if (value.getReturnValue() == null) {
-                            mView.showToast("未查询到办理记录");
-                        } else {
-                            mView.showCardProgress(value.getReturnValue());
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mView.dismissProgressDialog();
-                        mView.showNetworkFail();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
-        disposables.add(disposable);
+        query(repository.queryCardNoTransaction(sendBean), "未查询到办理记录");
     }
 }

@@ -1,28 +1,24 @@
 package com.eltelix.tykywebhall.mvp.commonservice.drivercertquery;
 
-import android.os.Bundle;
 import android.view.View;
 
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.bean.DriverCertQueryBean;
 import com.eltelix.tykywebhall.bean.DriverCertQuerySendBean;
-import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.databinding.ActivityDriverCertQueryBinding;
-import com.eltelix.tykywebhall.mvp.commonservice.DriverCertResultActivity;
+import com.eltelix.tykywebhall.mvp.commonservice.RecordQueryActivity;
 
-import net.liang.appbaselibrary.base.BaseAppCompatActivity;
 import net.liang.appbaselibrary.base.mvp.MvpPresenter;
-import net.liang.appbaselibrary.widget.dialog.DialogHelper;
 
 /**
  * 驾驶证积分查询. Both numbers are bound two-way to a DriverCertQuerySendBean; the licence found is
  * shown by DriverCertResultActivity.
  */
-public class DriverCertQureyActivity extends BaseAppCompatActivity implements DriverCertQureyContract.View {
+public class DriverCertQureyActivity extends RecordQueryActivity<DriverCertQueryBean>
+        implements DriverCertQureyContract.View {
 
     private DriverCertQureyContract.Presenter presenter;
     private DriverCertQuerySendBean queryBean;
-    private DialogHelper dialogHelper;
 
     @Override
     protected int getLayoutId() {
@@ -38,7 +34,6 @@ public class DriverCertQureyActivity extends BaseAppCompatActivity implements Dr
     public void init() {
         super.init();
         setToolbarCentel(true, "驾驶证积分查询");
-        dialogHelper = new DialogHelper(this);
         presenter = new DriverCertQureyPresenter(this);
 
         ActivityDriverCertQueryBinding binding = (ActivityDriverCertQueryBinding) getBinding();
@@ -50,22 +45,5 @@ public class DriverCertQureyActivity extends BaseAppCompatActivity implements Dr
                 presenter.queryDriverCert(queryBean);
             }
         });
-    }
-
-    @Override
-    public void showProgressDialog(String message) {
-        dialogHelper.showProgressDialog(message);
-    }
-
-    @Override
-    public void dismissProgressDialog() {
-        dialogHelper.dismissProgressDialog();
-    }
-
-    @Override
-    public void showDriverCert(DriverCertQueryBean driverCert) {
-        Bundle bundle = new Bundle();
-        bundle.putSerializable(AppKey.INTENT_KEY, driverCert);
-        nextActivity(DriverCertResultActivity.class, bundle);
     }
 }

@@ -2,20 +2,15 @@ package com.eltelix.tykywebhall.mvp.commonservice.drivercertquery;
 
 import com.eltelix.tykywebhall.bean.DriverCertQueryBean;
 import com.eltelix.tykywebhall.bean.DriverCertQuerySendBean;
+import com.eltelix.tykywebhall.mvp.commonservice.RecordQueryPresenter;
 
 import net.liang.appbaselibrary.base.mvp.MvpPresenter;
-import net.liang.appbaselibrary.base.mvp.MvpView;
 
 /**
  * 驾驶证积分查询 by licence number and archive number.
  */
 public interface DriverCertQureyContract {
-    interface View extends MvpView {
-        void showProgressDialog(String message);
-
-        void dismissProgressDialog();
-
-        void showDriverCert(DriverCertQueryBean driverCert);
+    interface View extends RecordQueryPresenter.View<DriverCertQueryBean> {
     }
 
     interface Presenter extends MvpPresenter {

@@ -2,32 +2,15 @@ package com.eltelix.tykywebhall.mvp.commonservice.drivercertquery;
 
 import android.support.annotation.NonNull;
 
-import com.google.common.base.Preconditions;
-import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
 import com.eltelix.tykywebhall.bean.DriverCertQueryBean;
 import com.eltelix.tykywebhall.bean.DriverCertQuerySendBean;
-import com.eltelix.tykywebhall.data.CommonServiceRepository;
-import com.eltelix.tykywebhall.data.local.LocalCommonServiceDataSource;
-import com.eltelix.tykywebhall.data.remote.RemoteCommonServiceDataSource;
+import com.eltelix.tykywebhall.mvp.commonservice.RecordQueryPresenter;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.observers.DisposableObserver;
-import io.reactivex.schedulers.Schedulers;
-
-import net.liang.appbaselibrary.base.mvp.BasePresenter;
-
-public class DriverCertQureyPresenter extends BasePresenter implements DriverCertQureyContract.Presenter {
-
-    @NonNull
-    private final DriverCertQureyContract.View mView;
-    @NonNull
-    private final CommonServiceRepository repository;
+public class DriverCertQureyPresenter extends RecordQueryPresenter<DriverCertQueryBean>
+        implements DriverCertQureyContract.Presenter {
 
     public DriverCertQureyPresenter(@NonNull DriverCertQureyContract.View view) {
-        mView = Preconditions.checkNotNull(view);
-        repository = CommonServiceRepository.getInstance(RemoteCommonServiceDataSource.getInstance(),
-                LocalCommonServiceDataSource.getInstance());
+        super(view);
     }
 
     @Override
@@ -42,33 +25,7 @@ public class DriverCertQureyPresenter extends BasePresenter implements DriverCer
             DriverCertQuerySendBean sendBean = new DriverCertQuerySendBean();
             sendBean.setDRIVERLICENSENUMBER(licenceNumber);
             sendBean.setDRIVERLICENSEARCHIVESNUMBER(archivesNumber);
-            mView.showProgressDialog("正在查询...");
-            Disposable disposable = repository.queryDrivingLicenceRecordPoints(sendBean).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(new DisposableObserver<BaseResponseReturnValue<DriverCertQueryBean>>() {
-                        @Override
-                        public void onNext(BaseResponseReturnValue<DriverCertQueryBean> value) {
-                            mView.dismissProgressDialog();
-                            if (value.getCode() != 200) {
-                                mView.showToast(value.getError());
-                            } else if (value.getReturnValue() == null) {
-                                mView.showToast("未查询到驾驶证信息");
-                            } else {
-                                mView.showDriverCert(value.getReturnValue());
-                            }
-                        }
-
-                        @Override
-                        public void onError(Throwable e) {
-                            mView.dismissProgressDialog();
-                            mView.showNetworkFail();
-                        }
-
-                        @Override
-                        public void onComplete() {
-                        }
-                    });
-            disposables.add(disposable);
+            query(repository.queryDrivingLicenceRecordPoints(sendBean), "未查询到驾驶证信息");
         }
     }
 }

@@ -118,7 +118,7 @@ public class AdviseListActivity extends BaseRecyclerViewActivity<BaseResponseRet
     }
 
     @Override
-    public void dismissProgressDialog() {
+    public void dismimssProgressDialog() {
         dialogHelper.dismissProgressDialog();
     }
 

@@ -2,31 +2,22 @@ package com.eltelix.tykywebhall.mvp.zhengwu.wsbs.advise.adviselist;
 
 import com.eltelix.tykywebhall.bean.AdviceBean;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
+import com.eltelix.tykywebhall.mvp.zhengwu.wsbs.SearchListPresenter;
 
 import java.util.List;
 
 import io.reactivex.Observable;
 
 import net.liang.appbaselibrary.base.mvp.MvpPresenter;
-import net.liang.appbaselibrary.base.mvp.MvpView;
 
 /**
  * The signed-in user's suggestions, paged and searchable by title.
  */
 public interface AdviseListContract {
 
-    interface View extends MvpView {
-        void showProgressDialog(String msg);
-
-        void dismissProgressDialog();
-
+    interface View extends SearchListPresenter.View {
         /** Shows the suggestions found by a search. */
         void showSearchList(List<AdviceBean> advices);
-
-        void hideSoftInput();
-
-        /** Empties the list. */
-        void clearData();
     }
 
     interface Presenter extends MvpPresenter {

@@ -2,30 +2,21 @@ package com.eltelix.tykywebhall.mvp.zhengwu.wsbs.complaint.complaintlist;
 
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
 import com.eltelix.tykywebhall.bean.Complaint;
+import com.eltelix.tykywebhall.mvp.zhengwu.wsbs.SearchListPresenter;
 
 import java.util.List;
 
 import io.reactivex.Observable;
 
 import net.liang.appbaselibrary.base.mvp.MvpPresenter;
-import net.liang.appbaselibrary.base.mvp.MvpView;
 
 /**
  * The signed-in user's complaints, searchable by title.
  */
 public interface ComplaintListContract {
 
-    interface View extends MvpView {
-        void showProgressDialog(String msg);
-
-        void dismimssProgressDialog();
-
+    interface View extends SearchListPresenter.View {
         void showResultList(List<Complaint> complaints);
-
-        void hideSoftInput();
-
-        /** Empties the list. */
-        void clearData();
     }
 
     interface Presenter extends MvpPresenter {

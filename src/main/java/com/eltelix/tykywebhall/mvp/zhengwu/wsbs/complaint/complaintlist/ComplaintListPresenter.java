@@ -4,47 +4,30 @@ import android.support.annotation.NonNull;
 
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
 import com.eltelix.tykywebhall.bean.Complaint;
-import com.eltelix.tykywebhall.data.ZhengwuRepository;
-import com.eltelix.tykywebhall.data.local.LocalZhengwuDataSource;
-import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
-import com.eltelix.tykywebhall.network.soap.SoapParams;
-import com.google.common.base.Preconditions;
+import com.eltelix.tykywebhall.mvp.zhengwu.wsbs.SearchListPresenter;
 
 import java.util.List;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.DisposableObserver;
-import io.reactivex.schedulers.Schedulers;
-
-import net.liang.appbaselibrary.base.mvp.BasePresenter;
 
 /**
  * Loads and searches the signed-in user's complaints (RestAdviceService getComplaintList).
  */
-public class ComplaintListPresenter extends BasePresenter implements ComplaintListContract.Presenter {
-
-    /** The list is shown whole, so one request asks for up to this many rows. */
-    private static final int MAX_ROWS = 1000;
-
-    @NonNull
-    private final ComplaintListContract.View mView;
-    @NonNull
-    private final ZhengwuRepository repository;
+public class ComplaintListPresenter extends SearchListPresenter<Complaint, ComplaintListContract.View>
+        implements ComplaintListContract.Presenter {
 
     public ComplaintListPresenter(@NonNull ComplaintListContract.View view) {
-        mView = Preconditions.checkNotNull(view);
-        repository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(), LocalZhengwuDataSource.getInstance());
+        super(view);
     }
 
-    private Observable<BaseResponseReturnValue<List<Complaint>>> query(String title) {
-        return repository.getComplaintList(new SoapParams().token().pageNo(1).pageSize(MAX_ROWS)
-                .addProperty("MAINTITLE", title).build());
+    @Override
+    protected Observable<BaseResponseReturnValue<List<Complaint>>> list(String params) {
+        return repository.getComplaintList(params);
     }
 
     @Override
     public Observable<BaseResponseReturnValue<List<Complaint>>> getComplaints() {
-        return query("");
+        return query("", 1, MAX_ROWS);
     }
 
     @Override
@@ -59,28 +42,6 @@ public class ComplaintListPresenter extends BasePresenter implements ComplaintLi
 
     @Override
     public void searchComplaints(String searchString) {
-        mView.hideSoftInput();
-        mView.showProgressDialog("正在搜索...");
-        disposables.add(query(searchString == null ? "" : searchString.trim())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<List<Complaint>>>() {
-                    @Override
-                    public void onNext(BaseResponseReturnValue<List<Complaint>> value) {
-                        mView.dismimssProgressDialog();
-                        mView.clearData();
-                        checkSuccessList(value);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mView.dismimssProgressDialog();
-                        mView.showNetworkFail();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                }));
+        search(searchString);
     }
 }

@@ -2,31 +2,22 @@ package com.eltelix.tykywebhall.mvp.zhengwu.wsbs.consult.consultlist;
 
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
 import com.eltelix.tykywebhall.bean.Consult;
+import com.eltelix.tykywebhall.mvp.zhengwu.wsbs.SearchListPresenter;
 
 import java.util.List;
 
 import io.reactivex.Observable;
 
 import net.liang.appbaselibrary.base.mvp.MvpPresenter;
-import net.liang.appbaselibrary.base.mvp.MvpView;
 
 /**
  * The signed-in user's consultations, searchable by title.
  */
 public interface ConsultListContract {
 
-    interface View extends MvpView {
-        void showProgressDialog(String msg);
-
-        void dismimssProgressDialog();
-
+    interface View extends SearchListPresenter.View {
         /** Shows the consultations found by a search. */
         void showSearchList(List<Consult> consults);
-
-        void hideSoftInput();
-
-        /** Empties the list. */
-        void clearData();
     }
 
     interface Presenter extends MvpPresenter {
