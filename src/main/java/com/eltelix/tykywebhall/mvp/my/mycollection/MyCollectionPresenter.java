@@ -45,36 +45,41 @@ public class MyCollectionPresenter extends BasePresenter implements MyCollection
     }
 
     @Override
-    public void deleteCollection(BusinessBean businessBean, final int position) {
-        mView.showProgressDialog("正在取消收藏...");
+    public void deleteCollection(BusinessBean businessBean, int position) {
+        disposables.add(deleteCollection(repository, mView, businessBean.getItem_id(), businessBean.getFragment_id(), position));
+    }
+
+    /** Removes the favourite (itemId, fragmentId) shown at position; the view is told the outcome. */
+    public static Disposable deleteCollection(CollectPrintRepository repository, final MyCollectionContract.View view,
+                                              String itemId, String fragmentId, final int position) {
+        view.showProgressDialog("正在取消收藏...");
         DeleteCollectionSendBean sendBean = new DeleteCollectionSendBean();
-        sendBean.setQueryId(businessBean.getItem_id(), businessBean.getFragment_id());
-        Disposable disposable = repository.deleteCollections(sendBean)
+        sendBean.setQueryId(itemId, fragmentId);
+        return repository.deleteCollections(sendBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<BaseResponseData<CollectionCommonResponseBean>>() {
                     @Override
                     public void onNext(BaseResponseData<CollectionCommonResponseBean> value) {
-                        mView.dismissProgressDialog();
+                        view.dismissProgressDialog();
                         if (value.getCode() == 200) {
-                            mView.showToast("已取消收藏");
-                            mView.deleteCollectionSuccess(position);
+                            view.showToast("已取消收藏");
+                            view.deleteCollectionSuccess(position);
                         } else {
-                            mView.showToast(!TextUtils.isEmpty(value.getMsg())
+                            view.showToast(!TextUtils.isEmpty(value.getMsg())
                                     ? value.getMsg() : "取消收藏失败！");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        mView.dismissProgressDialog();
-                        mView.showNetworkFail();
+                        view.dismissProgressDialog();
+                        view.showNetworkFail();
                     }
 
                     @Override
                     public void onComplete() {
                     }
                 });
-        disposables.add(disposable);
     }
 }

@@ -14,11 +14,15 @@ import net.liang.appbaselibrary.base.mvp.MvpView;
  */
 public interface MyInfosContract {
 
-    interface View extends MvpView {
+    /** A notepad screen, which shows progress while a note is changed. */
+    interface ProgressView extends MvpView {
 
         void showProgressDialog(String msg);
 
         void dismissProgressDialog();
+    }
+
+    interface View extends ProgressView {
 
         /** The note at position was deleted on the server. */
         void deleteInfoSuccess(int position);

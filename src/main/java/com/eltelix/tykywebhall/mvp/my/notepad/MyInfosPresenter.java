@@ -58,33 +58,46 @@ public class MyInfosPresenter extends BasePresenter implements MyInfosContract.P
 
     @Override
     public void deleteInfo(Info info, final int position) {
-        mView.showProgressDialog("正在删除...");
-        Disposable disposable = dataSource.deleteInfo(info.getId())
+        disposables.add(change(mView, dataSource.deleteInfo(info.getId()), "删除", new Runnable() {
+            @Override
+            public void run() {
+                mView.deleteInfoSuccess(position);
+            }
+        }));
+    }
+
+    /**
+     * Sends one change of a note: its action ("删除", "保存") is told while it runs and after, and
+     * done runs once the server has taken it.
+     */
+    public static Disposable change(final MyInfosContract.ProgressView view, Observable<BaseResponseReturnValue> request,
+                                    final String action, final Runnable done) {
+        view.showProgressDialog("正在" + action + "...");
+        return request
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue>() {
                     @Override
                     public void onNext(BaseResponseReturnValue value) {
-                        mView.dismissProgressDialog();
+                        view.dismissProgressDialog();
                         if (value.getCode() == 200) {
-                            mView.showToast("删除成功");
-                            mView.deleteInfoSuccess(position);
+                            view.showToast(action + "成功");
+                            done.run();
                         } else {
-                            mView.showToast(!TextUtils.isEmpty(value.getError())
-                                    ? value.getError() : "删除失败，请重试！");
+                            view.showToast(!TextUtils.isEmpty(value.getError())
+                                    ? value.getError() : action + "失败，请重试！");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        mView.dismissProgressDialog();
-                        mView.showNetworkFail();
+                        view.dismissProgressDialog();
+                        view.showNetworkFail();
                     }
 
                     @Override
                     public void onComplete() {
                     }
                 });
-        disposables.add(disposable);
     }
 }

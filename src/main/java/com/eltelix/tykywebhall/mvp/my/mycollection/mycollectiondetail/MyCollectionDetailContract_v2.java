@@ -2,11 +2,11 @@ package com.eltelix.tykywebhall.mvp.my.mycollection.mycollectiondetail;
 
 import com.eltelix.tykywebhall.bean.ApplyPermGuideItemBean;
 import com.eltelix.tykywebhall.bean.GuideBean;
+import com.eltelix.tykywebhall.mvp.my.mycollection.MyCollectionContract;
 
 import java.util.List;
 
 import net.liang.appbaselibrary.base.mvp.MvpPresenter;
-import net.liang.appbaselibrary.base.mvp.MvpView;
 
 /**
  * MVP contract of the detail of one favourite (MyCollectionDetailActivity_v2): the collected
@@ -14,20 +14,14 @@ import net.liang.appbaselibrary.base.mvp.MvpView;
  */
 public interface MyCollectionDetailContract_v2 {
 
-    interface View extends MvpView {
-
-        void showProgressDialog(String msg);
-
-        void dismissProgressDialog();
+    /** Also a MyCollectionContract.View: a favourite is removed as in the list. */
+    interface View extends MyCollectionContract.View {
 
         /** Shows the reload text after a failed load, hides it after a good one. */
         void setReloadVisibility(boolean isVisible);
 
         /** The collected sections of the guide, in guide order. */
         void showListData(List<ApplyPermGuideItemBean> list, GuideBean guideBean);
-
-        /** The section at position is no longer a favourite. */
-        void deleteCollectionSuccess(int position);
     }
 
     interface Presenter extends MvpPresenter {

@@ -5,10 +5,7 @@ import android.text.TextUtils;
 
 import com.google.common.base.Preconditions;
 import com.eltelix.tykywebhall.bean.ApplyPermGuideItemBean;
-import com.eltelix.tykywebhall.bean.BaseResponseData;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
-import com.eltelix.tykywebhall.bean.CollectionCommonResponseBean;
-import com.eltelix.tykywebhall.bean.DeleteCollectionSendBean;
 import com.eltelix.tykywebhall.bean.GetGuideSendBean;
 import com.eltelix.tykywebhall.bean.GuideBean;
 import com.eltelix.tykywebhall.data.CollectPrintRepository;
@@ -17,6 +14,7 @@ import com.eltelix.tykywebhall.data.local.LocalCollectDataSource;
 import com.eltelix.tykywebhall.data.local.LocalZhengwuDataSource;
 import com.eltelix.tykywebhall.data.remote.RemoteCollectDataSource;
 import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
+import com.eltelix.tykywebhall.mvp.my.mycollection.MyCollectionPresenter;
 import com.eltelix.tykywebhall.utils.XMLUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -148,36 +146,7 @@ public class MyCollectionDetailPresenter_v2 extends BasePresenter implements MyC
     }
 
     @Override
-    public void deleteCollection(String PERMID, String fragment_id, final int position) {
-        mView.showProgressDialog("正在取消收藏...");
-        DeleteCollectionSendBean sendBean = new DeleteCollectionSendBean();
-        sendBean.setQueryId(PERMID, fragment_id);
-        Disposable disposable = collectPrintRepository.deleteCollections(sendBean)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<BaseResponseData<CollectionCommonResponseBean>>() {
-                    @Override
-                    public void onNext(BaseResponseData<CollectionCommonResponseBean> value) {
-                        mView.dismissProgressDialog();
-                        if (value.getCode() == 200) {
-                            mView.showToast("已取消收藏");
-                            mView.deleteCollectionSuccess(position);
-                        } else {
-                            mView.showToast(!TextUtils.isEmpty(value.getMsg())
-                                    ? value.getMsg() : "取消收藏失败！");
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mView.dismissProgressDialog();
-                        mView.showNetworkFail();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
-        disposables.add(disposable);
+    public void deleteCollection(String PERMID, String fragment_id, int position) {
+        disposables.add(MyCollectionPresenter.deleteCollection(collectPrintRepository, mView, PERMID, fragment_id, position));
     }
 }

@@ -1,18 +1,15 @@
 package com.eltelix.tykywebhall.mvp.my.notepad.addeditinfo;
 
+import com.eltelix.tykywebhall.mvp.my.notepad.MyInfosContract;
+
 import net.liang.appbaselibrary.base.mvp.MvpPresenter;
-import net.liang.appbaselibrary.base.mvp.MvpView;
 
 /**
  * MVP contract of writing or changing one note (AddEditInfoActivity).
  */
 public interface AddEditInfoContract {
 
-    interface View extends MvpView {
-
-        void showProgressDialog(String msg);
-
-        void dismissProgressDialog();
+    interface View extends MyInfosContract.ProgressView {
 
         /** The note was stored; the editor closes. */
         void saveSuccess();
