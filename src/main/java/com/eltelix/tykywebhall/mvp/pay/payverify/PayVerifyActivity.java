@@ -8,27 +8,22 @@ import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.bean.PaySendBean;
 import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.databinding.ActivityPayVerifyBinding;
+import com.eltelix.tykywebhall.mvp.pay.CodeConfirmActivity;
 import com.eltelix.tykywebhall.mvp.pay.OrderDetailActivity;
 import com.eltelix.tykywebhall.utils.CheckBankUtil;
-import com.eltelix.tykywebhall.utils.CountDownTimerUtils;
-import com.eltelix.tykywebhall.utils.DialogUtils;
 
-import net.liang.appbaselibrary.base.BaseAppCompatActivity;
 import net.liang.appbaselibrary.base.mvp.MvpPresenter;
-import net.liang.appbaselibrary.widget.dialog.DialogHelper;
 
 /**
  * 支付验证: the PaySendBean built by ConfirmPayActivity (extra AppKey.INTENT_KEY) is paid once the
  * text-message code is typed (bound two-way to authCode; "next" is enabled at six digits). On
  * success the order is shown by OrderDetailActivity.
  */
-public class PayVerifyActivity extends BaseAppCompatActivity implements PayVerifyContract.View {
+public class PayVerifyActivity extends CodeConfirmActivity implements PayVerifyContract.View {
 
     private PayVerifyContract.Presenter presenter;
     private ActivityPayVerifyBinding binding;
     private PaySendBean paySendBean;
-    private DialogHelper dialogHelper;
-    private CountDownTimerUtils countDown;
 
     @Override
     protected int getLayoutId() {
@@ -44,7 +39,6 @@ public class PayVerifyActivity extends BaseAppCompatActivity implements PayVerif
     public void init() {
         super.init();
         setToolbarCentel(true, "支付验证");
-        dialogHelper = new DialogHelper(this);
         presenter = new PayVerifyPresenter(this);
         binding = (ActivityPayVerifyBinding) getBinding();
 
@@ -73,32 +67,6 @@ public class PayVerifyActivity extends BaseAppCompatActivity implements PayVerif
         });
     }
 
-    private static String maskPhone(String phone) {
-        if (phone == null) {
-            return "";
-        }
-        return phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone;
-    }
-
-    @Override
-    public void showProgressDialog(String message) {
-        dialogHelper.showProgressDialog(message);
-    }
-
-    @Override
-    public void dismissProgressDialog() {
-        dialogHelper.dismissProgressDialog();
-    }
-
-    @Override
-    public void startCountDown() {
-        if (countDown != null) {
-            countDown.cancel();
-        }
-        countDown = new CountDownTimerUtils(binding.tvSendAuth, 60000, 1000);
-        countDown.start();
-    }
-
     @Override
     public void paySuccess(PaySendBean paySendBean) {
         // OrderDetailActivity names the order after the kind of bill where it knows it (水, 电, 话)
@@ -108,18 +76,5 @@ public class PayVerifyActivity extends BaseAppCompatActivity implements PayVerif
         bundle.putParcelable(AppKey.INTENT_KEY, paySendBean);
         nextActivity(OrderDetailActivity.class, bundle);
         finish();
-    }
-
-    @Override
-    public void showLoginTimeout() {
-        DialogUtils.showLoginTimeOutDialog(this);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (countDown != null) {
-            countDown.cancel();
-        }
-        super.onDestroy();
     }
 }

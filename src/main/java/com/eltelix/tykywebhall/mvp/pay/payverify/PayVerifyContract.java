@@ -1,27 +1,17 @@
 package com.eltelix.tykywebhall.mvp.pay.payverify;
 
 import com.eltelix.tykywebhall.bean.PaySendBean;
+import com.eltelix.tykywebhall.mvp.pay.CodeConfirmPresenter;
 
 import net.liang.appbaselibrary.base.mvp.MvpPresenter;
-import net.liang.appbaselibrary.base.mvp.MvpView;
 
 /**
  * The last step of a payment: a text-message code confirms it.
  */
 public interface PayVerifyContract {
-    interface View extends MvpView {
-        void showProgressDialog(String message);
-
-        void dismissProgressDialog();
-
-        /** The code was sent: the send button counts down before it can be used again. */
-        void startCountDown();
-
+    interface View extends CodeConfirmPresenter.View {
         /** The bill is paid. */
         void paySuccess(PaySendBean paySendBean);
-
-        /** The login has expired (reply code 401). */
-        void showLoginTimeout();
     }
 
     interface Presenter extends MvpPresenter {

@@ -1,7 +1,6 @@
 package com.eltelix.tykywebhall.mvp.pay.bindingBank.verifyphone;
 
 import android.os.Parcelable;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,12 +15,9 @@ import com.eltelix.tykywebhall.data.PayRepository;
 import com.eltelix.tykywebhall.data.local.LocalPayDataSource;
 import com.eltelix.tykywebhall.data.remote.RemotePayDataSource;
 import com.eltelix.tykywebhall.databinding.ActivityVerifyPhonenumberBinding;
-import com.eltelix.tykywebhall.utils.CountDownTimerUtils;
-import com.eltelix.tykywebhall.utils.DialogUtils;
+import com.eltelix.tykywebhall.mvp.pay.CodeConfirmActivity;
 
-import net.liang.appbaselibrary.base.BaseAppCompatActivity;
 import net.liang.appbaselibrary.base.mvp.MvpPresenter;
-import net.liang.appbaselibrary.widget.dialog.DialogHelper;
 
 /**
  * Phone verification of a bank card. The extra AppKey.INTENT_KEY decides what it is for:
@@ -29,13 +25,11 @@ import net.liang.appbaselibrary.widget.dialog.DialogHelper;
  * that card (the code goes to the phone typed there); a BankCardBean from BankCardDetailActivity
  * unbinds that card (the code goes to the account's mobile).
  */
-public class VerifyPhoneNumberActivity extends BaseAppCompatActivity implements VerifyPhoneNumberContract.View {
+public class VerifyPhoneNumberActivity extends CodeConfirmActivity implements VerifyPhoneNumberContract.View {
 
     private VerifyPhoneNumberPresenter presenter;
     private ActivityVerifyPhonenumberBinding binding;
     private ContractOrTerminateSendBean bank;
-    private DialogHelper dialogHelper;
-    private CountDownTimerUtils countDown;
 
     @Override
     protected int getLayoutId() {
@@ -50,7 +44,6 @@ public class VerifyPhoneNumberActivity extends BaseAppCompatActivity implements 
     @Override
     public void init() {
         super.init();
-        dialogHelper = new DialogHelper(this);
         binding = (ActivityVerifyPhonenumberBinding) getBinding();
         presenter = DifferencesConfig.getInstance().getVerifyPhoneNumberPresenter(this,
                 PayRepository.getInstance(RemotePayDataSource.getInstance(), LocalPayDataSource.getInstance()));
@@ -97,33 +90,6 @@ public class VerifyPhoneNumberActivity extends BaseAppCompatActivity implements 
         }
     }
 
-    /** "13800000001" as "138****0001"; other values unchanged, "" for none. */
-    static String maskPhone(String phone) {
-        if (TextUtils.isEmpty(phone)) {
-            return "";
-        }
-        return phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone;
-    }
-
-    @Override
-    public void showProgressDialog(String message) {
-        dialogHelper.showProgressDialog(message);
-    }
-
-    @Override
-    public void dismissProgressDialog() {
-        dialogHelper.dismissProgressDialog();
-    }
-
-    @Override
-    public void startCountDown() {
-        if (countDown != null) {
-            countDown.cancel();
-        }
-        countDown = new CountDownTimerUtils(binding.tvSendAuth, 60000, 1000);
-        countDown.start();
-    }
-
     @Override
     public void showBindSuccess() {
         finish();
@@ -132,18 +98,5 @@ public class VerifyPhoneNumberActivity extends BaseAppCompatActivity implements 
     @Override
     public void showTerminateSuccess() {
         finish();
-    }
-
-    @Override
-    public void showLoginTimeout() {
-        DialogUtils.showLoginTimeOutDialog(this);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (countDown != null) {
-            countDown.cancel();
-        }
-        super.onDestroy();
     }
 }

@@ -1,31 +1,21 @@
 package com.eltelix.tykywebhall.mvp.pay.bindingBank.verifyphone;
 
 import com.eltelix.tykywebhall.bean.ContractOrTerminateSendBean;
+import com.eltelix.tykywebhall.mvp.pay.CodeConfirmPresenter;
 
 import net.liang.appbaselibrary.base.mvp.MvpPresenter;
-import net.liang.appbaselibrary.base.mvp.MvpView;
 
 /**
  * Verifying the card's phone with a text-message code, then binding (签约), authenticating
  * (银行卡实名认证, which binds too) or unbinding (解约) the card.
  */
 public interface VerifyPhoneNumberContract {
-    interface View extends MvpView {
-        void showProgressDialog(String message);
-
-        void dismissProgressDialog();
-
-        /** The code was sent: the send button counts down before it can be used again. */
-        void startCountDown();
-
+    interface View extends CodeConfirmPresenter.View {
         /** The card is now bound to the account (by binding or by authentication). */
         void showBindSuccess();
 
         /** The card is no longer bound to the account. */
         void showTerminateSuccess();
-
-        /** The login has expired (reply code 401). */
-        void showLoginTimeout();
     }
 
     interface Presenter extends MvpPresenter {

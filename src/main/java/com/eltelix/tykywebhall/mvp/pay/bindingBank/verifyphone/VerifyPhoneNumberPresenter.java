@@ -7,22 +7,15 @@ import com.google.common.base.Preconditions;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
 import com.eltelix.tykywebhall.bean.ContractOrTerminateSendBean;
 import com.eltelix.tykywebhall.data.PayRepository;
-
-import java.util.Map;
+import com.eltelix.tykywebhall.mvp.pay.CodeConfirmPresenter;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.observers.DisposableObserver;
-import io.reactivex.schedulers.Schedulers;
-
-import net.liang.appbaselibrary.base.mvp.BasePresenter;
 
 /**
  * Sends the code and binds (签约) or unbinds (解约) the card. Which presenter a screen gets comes
  * from DifferencesConfig: VerifyPhoneNumberPresenter_branch binds through bankAuth instead.
  */
-public class VerifyPhoneNumberPresenter extends BasePresenter implements VerifyPhoneNumberContract.Presenter {
+public class VerifyPhoneNumberPresenter extends CodeConfirmPresenter implements VerifyPhoneNumberContract.Presenter {
 
     @NonNull
     protected final VerifyPhoneNumberContract.View mView;
@@ -30,7 +23,8 @@ public class VerifyPhoneNumberPresenter extends BasePresenter implements VerifyP
     protected final PayRepository repository;
 
     public VerifyPhoneNumberPresenter(@NonNull VerifyPhoneNumberContract.View view, @NonNull PayRepository repository) {
-        mView = Preconditions.checkNotNull(view);
+        super(Preconditions.checkNotNull(view));
+        mView = view;
         this.repository = Preconditions.checkNotNull(repository);
     }
 
@@ -44,39 +38,7 @@ public class VerifyPhoneNumberPresenter extends BasePresenter implements VerifyP
             return;
         }
         sendBean.setPhoneNo(sendBean.getPhoneNo().trim());
-        mView.showProgressDialog("正在发送验证码...");
-        Disposable disposable = repository.getAuthCode(sendBean).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<Object>>() {
-                    @Override
-                    public void onNext(BaseResponseReturnValue<Object> value) {
-                        mView.dismissProgressDialog();
-                        if (value.getCode() == 401) {
-                            mView.showLoginTimeout();
-                        } else if (value.getCode() != 200) {
-                            mView.showToast(value.getError());
-                        } else {
-                            // The reply names the message ({"MsgNo": ...}); the next call refers to it.
-                            Object reply = value.getReturnValue();
-                            if (reply instanceof Map && ((Map) reply).get("MsgNo") != null) {
-                                sendBean.setMsgNo(String.valueOf(((Map) reply).get("MsgNo")));
-                            }
-                            mView.showToast("验证码已发送");
-                            mView.startCountDown();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mView.dismissProgressDialog();
-                        mView.showNetworkFail();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
-        disposables.add(disposable);
+        sendCode(repository.getAuthCode(sendBean), sendBean::setMsgNo);
     }
 
     @Override
@@ -115,37 +77,13 @@ public class VerifyPhoneNumberPresenter extends BasePresenter implements VerifyP
 
     private void submit(Observable<BaseResponseReturnValue<Object>> request, String progress,
                         final String success, final boolean terminate) {
-        mView.showProgressDialog(progress);
-        Disposable disposable = request.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<Object>>() {
-                    @Override
-                    public void onNext(BaseResponseReturnValue<Object> value) {
-                        mView.dismissProgressDialog();
-                        if (value.getCode() == 401) {
-                            mView.showLoginTimeout();
-                        } else if (value.getCode() != 200) {
-                            mView.showToast(value.getError());
-                        } else {
-                            mView.showToast(success);
-                            if (terminate) {
-                                mView.showTerminateSuccess();
-                            } else {
-                                mView.showBindSuccess();
-                            }
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mView.dismissProgressDialog();
-                        mView.showNetworkFail();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
-        disposables.add(disposable);
+        request(request, progress, reply -> {
+            mView.showToast(success);
+            if (terminate) {
+                mView.showTerminateSuccess();
+            } else {
+                mView.showBindSuccess();
+            }
+        });
     }
 }
