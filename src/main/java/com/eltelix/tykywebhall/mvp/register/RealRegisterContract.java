@@ -4,7 +4,6 @@ import com.eltelix.tykywebhall.bean.RealCompanyRegisterSendBean;
 import com.eltelix.tykywebhall.bean.RealPersonalRegisterSendBean;
 
 import net.liang.appbaselibrary.base.mvp.MvpPresenter;
-import net.liang.appbaselibrary.base.mvp.MvpView;
 
 /**
  * MVP contract of the real-name registrations (RealPersonalRegisterActivity and
@@ -13,16 +12,7 @@ import net.liang.appbaselibrary.base.mvp.MvpView;
  */
 public interface RealRegisterContract {
 
-    interface View extends MvpView {
-
-        void showProgressDialog(String msg);
-
-        void dismissProgressDialog();
-
-        /** A side of the card was uploaded and is known by fileId. */
-        void uploadImageSuccess(boolean isFront, String fileId);
-
-        void uploadImageFail(boolean isFront);
+    interface View extends IdCardPhotoPresenter.View {
 
         /** The account was created; account is the login name. */
         void registerSuccess(String account, String password);

@@ -6,20 +6,12 @@ import android.text.TextUtils;
 import com.google.common.base.Preconditions;
 import com.socks.library.KLog;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
-import com.eltelix.tykywebhall.bean.GetUploadFileBean;
 import com.eltelix.tykywebhall.bean.RealCompanyRegisterSendBean;
 import com.eltelix.tykywebhall.bean.RealPersonalRegisterSendBean;
 import com.eltelix.tykywebhall.data.UserRepository;
-import com.eltelix.tykywebhall.data.ZhengwuRepository;
 import com.eltelix.tykywebhall.data.local.LocalUserDataSource;
-import com.eltelix.tykywebhall.data.local.LocalZhengwuDataSource;
 import com.eltelix.tykywebhall.data.remote.RemoteUserDataSource;
-import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
 import com.eltelix.tykywebhall.utils.Validator;
-
-import java.io.File;
-import java.util.HashMap;
-import java.util.Map;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,17 +19,12 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
-import net.liang.appbaselibrary.base.mvp.BasePresenter;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
 /**
  * Real-name registration of a person or a company: uploads the identity card photos, checks the
  * form and sends realPersonalRegister / realCompanyRegister. The login name is the (agent's)
  * mobile number.
  */
-public class RealRegisterPresenter extends BasePresenter implements RealRegisterContract.Presenter {
+public class RealRegisterPresenter extends IdCardPhotoPresenter implements RealRegisterContract.Presenter {
 
     private static final String MOBILE_REGEX = "^1[3-9]\\d{9}$";
     private static final int MIN_PASSWORD = 6;
@@ -48,57 +35,10 @@ public class RealRegisterPresenter extends BasePresenter implements RealRegister
     @NonNull
     private final UserRepository userRepository;
 
-    @NonNull
-    private final ZhengwuRepository zhengwuRepository;
-
     public RealRegisterPresenter(@NonNull RealRegisterContract.View view) {
-        this.mView = Preconditions.checkNotNull(view);
+        super(Preconditions.checkNotNull(view));
+        this.mView = view;
         userRepository = UserRepository.getInstance(RemoteUserDataSource.getInstance(), LocalUserDataSource.getInstance());
-        zhengwuRepository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(), LocalZhengwuDataSource.getInstance());
-    }
-
-    @Override
-    public void uploadImage(String path, final boolean isFront) {
-        File file = path == null ? null : new File(path);
-        if (file == null || !file.exists() || file.length() == 0) {
-            mView.showToast("照片读取失败，请重新选择");
-            mView.uploadImageFail(isFront);
-            return;
-        }
-        // nobody is logged in yet: the file is uploaded without an owner
-        MediaType mediaType = MediaType.parse("multipart/form-data");
-        Map<String, RequestBody> params = new HashMap<>();
-        params.put("FILENAME", RequestBody.create(mediaType, file.getName()));
-        params.put("FileName\";filename=\"" + file.getName(), RequestBody.create(mediaType, file));
-
-        Disposable disposable = zhengwuRepository.uploadFile(params)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetUploadFileBean>>() {
-                    @Override
-                    public void onNext(BaseResponseReturnValue<GetUploadFileBean> value) {
-                        if (value.getCode() == 200 && value.getReturnValue() != null
-                                && !TextUtils.isEmpty(value.getReturnValue().getFILEID())) {
-                            mView.uploadImageSuccess(isFront, value.getReturnValue().getFILEID());
-                        } else {
-                            mView.showToast(TextUtils.isEmpty(value.getError())
-                                    ? "照片上传失败，请重试！" : value.getError());
-                            mView.uploadImageFail(isFront);
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        KLog.e("上传身份证照片抛异常了：" + e.getMessage());
-                        mView.showToast("照片上传失败，请检查网络！");
-                        mView.uploadImageFail(isFront);
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
-        disposables.add(disposable);
     }
 
     private static String trim(String s) {

@@ -1,7 +1,8 @@
 package com.eltelix.tykywebhall.mvp.my.authrealname;
 
+import com.eltelix.tykywebhall.mvp.register.IdCardPhotoPresenter;
+
 import net.liang.appbaselibrary.base.mvp.MvpPresenter;
-import net.liang.appbaselibrary.base.mvp.MvpView;
 
 /**
  * MVP contract of RealNameAuthActivity: photos of both sides of the identity card are uploaded,
@@ -9,16 +10,7 @@ import net.liang.appbaselibrary.base.mvp.MvpView;
  */
 public interface RealNameAuthContract {
 
-    interface View extends MvpView {
-
-        void showProgressDialog(String msg);
-
-        void dismissProgressDialog();
-
-        /** A side of the card was uploaded and is known by fileId. */
-        void uploadImageSuccess(boolean isFront, String fileId);
-
-        void uploadImageFail(boolean isFront);
+    interface View extends IdCardPhotoPresenter.View {
 
         /** Asks the user to confirm the submission; confirming calls saveAuthMsg. */
         void showSubmitConfirm(String frontFileId, String backFileId);

@@ -7,27 +7,20 @@ import com.google.common.base.Preconditions;
 import com.socks.library.KLog;
 import com.eltelix.tykywebhall.bean.AuthNameSendBean;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
-import com.eltelix.tykywebhall.bean.GetUploadFileBean;
 import com.eltelix.tykywebhall.bean.User;
 import com.eltelix.tykywebhall.data.AccountHelper;
 import com.eltelix.tykywebhall.data.UserRepository;
-import com.eltelix.tykywebhall.data.ZhengwuRepository;
 import com.eltelix.tykywebhall.data.local.LocalUserDataSource;
-import com.eltelix.tykywebhall.data.local.LocalZhengwuDataSource;
 import com.eltelix.tykywebhall.data.remote.RemoteUserDataSource;
-import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
 import com.eltelix.tykywebhall.mvp.auth.AuthUserInfo;
+import com.eltelix.tykywebhall.mvp.register.IdCardPhotoPresenter;
 
-import java.io.File;
-import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
-
-import net.liang.appbaselibrary.base.mvp.BasePresenter;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -37,7 +30,7 @@ import okhttp3.RequestBody;
  * taken; submit asks the user to confirm and then sends authRealName with the account's name and
  * card number and the two files. Success raises the account to level 2.
  */
-public class RealNameAuthPresenter extends BasePresenter implements RealNameAuthContract.Presenter {
+public class RealNameAuthPresenter extends IdCardPhotoPresenter implements RealNameAuthContract.Presenter {
 
     @NonNull
     protected RealNameAuthContract.View mView;
@@ -45,59 +38,17 @@ public class RealNameAuthPresenter extends BasePresenter implements RealNameAuth
     @NonNull
     protected UserRepository userRepository;
 
-    @NonNull
-    protected ZhengwuRepository zhengwuRepository;
-
     public RealNameAuthPresenter(@NonNull RealNameAuthContract.View mView) {
-        this.mView = Preconditions.checkNotNull(mView);
+        super(Preconditions.checkNotNull(mView));
+        this.mView = mView;
         userRepository = UserRepository.getInstance(RemoteUserDataSource.getInstance(), LocalUserDataSource.getInstance());
-        zhengwuRepository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(), LocalZhengwuDataSource.getInstance());
     }
 
     @Override
-    public void uploadImage(String path, final boolean isFront) {
-        File file = path == null ? null : new File(path);
-        if (file == null || !file.exists() || file.length() == 0) {
-            mView.showToast("照片读取失败，请重新选择");
-            mView.uploadImageFail(isFront);
-            return;
-        }
+    protected void putOwner(Map<String, RequestBody> params, MediaType mediaType) {
         User user = AccountHelper.getUser();
-        MediaType mediaType = MediaType.parse("multipart/form-data");
-        Map<String, RequestBody> params = new HashMap<>();
         params.put("USERCODE", RequestBody.create(mediaType, user.getCODE() == null ? "" : user.getCODE()));
-        params.put("FILENAME", RequestBody.create(mediaType, file.getName()));
         params.put("USERID", RequestBody.create(mediaType, AccountHelper.getUserId()));
-        params.put("FileName\";filename=\"" + file.getName(), RequestBody.create(mediaType, file));
-
-        Disposable disposable = zhengwuRepository.uploadFile(params)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetUploadFileBean>>() {
-                    @Override
-                    public void onNext(BaseResponseReturnValue<GetUploadFileBean> value) {
-                        if (value.getCode() == 200 && value.getReturnValue() != null
-                                && !TextUtils.isEmpty(value.getReturnValue().getFILEID())) {
-                            mView.uploadImageSuccess(isFront, value.getReturnValue().getFILEID());
-                        } else {
-                            mView.showToast(TextUtils.isEmpty(value.getError())
-                                    ? "照片上传失败，请重试！" : value.getError());
-                            mView.uploadImageFail(isFront);
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        KLog.e("上传身份证照片抛异常了：" + e.getMessage());
-                        mView.showToast("照片上传失败，请检查网络！");
-                        mView.uploadImageFail(isFront);
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
-        disposables.add(disposable);
     }
 
     /** True when both sides are uploaded; otherwise says which one is missing. */

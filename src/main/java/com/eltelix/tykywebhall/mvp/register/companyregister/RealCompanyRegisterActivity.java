@@ -1,7 +1,6 @@
 package com.eltelix.tykywebhall.mvp.register.companyregister;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.bean.RealCompanyRegisterSendBean;
@@ -29,9 +28,6 @@ public class RealCompanyRegisterActivity extends RealRegisterBaseActivity {
         super.init();
         setToolbarCentel(true, "法人注册");
         binding.setSendBean(sendBean);
-        binding.setMapUploadFail(mapUploadFail);
-        binding.setIsFrontProgressShow(isFrontProgressShow);
-        binding.setIsBackProgressShow(isBackProgressShow);
         binding.tvRegister.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -40,16 +36,6 @@ public class RealCompanyRegisterActivity extends RealRegisterBaseActivity {
                 }
             }
         });
-    }
-
-    @Override
-    protected ImageView frontImage() {
-        return binding.identificationFrontIv;
-    }
-
-    @Override
-    protected ImageView backImage() {
-        return binding.identificationBackIv;
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.eltelix.tykywebhall.mvp.register.personalregister;
 
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.bean.RealPersonalRegisterSendBean;
@@ -30,9 +29,6 @@ public class RealPersonalRegisterActivity extends RealRegisterBaseActivity {
         super.init();
         setToolbarCentel(true, "个人注册");
         binding.setSendBean(sendBean);
-        binding.setMapUploadFail(mapUploadFail);
-        binding.setIsFrontProgressShow(isFrontProgressShow);
-        binding.setIsBackProgressShow(isBackProgressShow);
         binding.rlPhoneCode.setVisibility(View.GONE);
         binding.identType.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
                 new String[]{"居民身份证"}));
@@ -44,16 +40,6 @@ public class RealPersonalRegisterActivity extends RealRegisterBaseActivity {
                 }
             }
         });
-    }
-
-    @Override
-    protected ImageView frontImage() {
-        return binding.identificationFrontIv;
-    }
-
-    @Override
-    protected ImageView backImage() {
-        return binding.identificationBackIv;
     }
 
     @Override
