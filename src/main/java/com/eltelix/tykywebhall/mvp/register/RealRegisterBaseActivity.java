@@ -34,6 +34,9 @@ public abstract class RealRegisterBaseActivity extends IdCardPhotoActivity imple
     /** Keeps the file id of an uploaded side (null: none) in the form. */
     protected abstract void setFileId(boolean isFront, String fileId);
 
+    /** Sends the form (once no photo is uploading any more). */
+    protected abstract void register();
+
     @Override
     protected MvpPresenter getPresenter() {
         return presenter;
@@ -46,6 +49,11 @@ public abstract class RealRegisterBaseActivity extends IdCardPhotoActivity imple
         mapUploadFail.put(FRONT_TIP, "");
         mapUploadFail.put(BACK_TIP, "");
         getBinding().setVariable(BR.mapUploadFail, mapUploadFail);
+        findViewById(R.id.tv_register).setOnClickListener(v -> {
+            if (!isUploading()) {
+                register();
+            }
+        });
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.eltelix.tykywebhall.mvp.register.companyregister;
 
-import android.view.View;
-
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.bean.RealCompanyRegisterSendBean;
 import com.eltelix.tykywebhall.databinding.ActivityRealCompanyRegisterBinding;
@@ -28,14 +26,11 @@ public class RealCompanyRegisterActivity extends RealRegisterBaseActivity {
         super.init();
         setToolbarCentel(true, "法人注册");
         binding.setSendBean(sendBean);
-        binding.tvRegister.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (!isUploading()) {
-                    presenter.registerCompany(sendBean);
-                }
-            }
-        });
+    }
+
+    @Override
+    protected void register() {
+        presenter.registerCompany(sendBean);
     }
 
     @Override

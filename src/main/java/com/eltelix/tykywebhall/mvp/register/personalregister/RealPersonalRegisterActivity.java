@@ -32,14 +32,11 @@ public class RealPersonalRegisterActivity extends RealRegisterBaseActivity {
         binding.rlPhoneCode.setVisibility(View.GONE);
         binding.identType.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
                 new String[]{"居民身份证"}));
-        binding.tvRegister.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (!isUploading()) {
-                    presenter.registerPersonal(sendBean);
-                }
-            }
-        });
+    }
+
+    @Override
+    protected void register() {
+        presenter.registerPersonal(sendBean);
     }
 
     @Override
