@@ -1,8 +1,5 @@
 package com.eltelix.tykywebhall.mvp.register.companyregister;
 
-import android.view.View;
-import android.widget.ImageView;
-
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.bean.RealCompanyRegisterSendBean;
 import com.eltelix.tykywebhall.databinding.ActivityRealCompanyRegisterBinding;
@@ -29,27 +26,11 @@ public class RealCompanyRegisterActivity extends RealRegisterBaseActivity {
         super.init();
         setToolbarCentel(true, "法人注册");
         binding.setSendBean(sendBean);
-        binding.setMapUploadFail(mapUploadFail);
-        binding.setIsFrontProgressShow(isFrontProgressShow);
-        binding.setIsBackProgressShow(isBackProgressShow);
-        binding.tvRegister.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (!isUploading()) {
-                    presenter.registerCompany(sendBean);
-                }
-            }
-        });
     }
 
     @Override
-    protected ImageView frontImage() {
-        return binding.identificationFrontIv;
-    }
-
-    @Override
-    protected ImageView backImage() {
-        return binding.identificationBackIv;
+    protected void register() {
+        presenter.registerCompany(sendBean);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.eltelix.tykywebhall.mvp.register.personalregister;
 
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.bean.RealPersonalRegisterSendBean;
@@ -30,30 +29,14 @@ public class RealPersonalRegisterActivity extends RealRegisterBaseActivity {
         super.init();
         setToolbarCentel(true, "个人注册");
         binding.setSendBean(sendBean);
-        binding.setMapUploadFail(mapUploadFail);
-        binding.setIsFrontProgressShow(isFrontProgressShow);
-        binding.setIsBackProgressShow(isBackProgressShow);
         binding.rlPhoneCode.setVisibility(View.GONE);
         binding.identType.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
                 new String[]{"居民身份证"}));
-        binding.tvRegister.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (!isUploading()) {
-                    presenter.registerPersonal(sendBean);
-                }
-            }
-        });
     }
 
     @Override
-    protected ImageView frontImage() {
-        return binding.identificationFrontIv;
-    }
-
-    @Override
-    protected ImageView backImage() {
-        return binding.identificationBackIv;
+    protected void register() {
+        presenter.registerPersonal(sendBean);
     }
 
     @Override
