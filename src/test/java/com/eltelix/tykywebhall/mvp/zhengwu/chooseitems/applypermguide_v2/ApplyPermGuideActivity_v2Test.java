@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.eltelix.tykywebhall.AppStart;
 import com.eltelix.tykywebhall.R;
@@ -19,6 +21,7 @@ import com.eltelix.tykywebhall.bean.Permission;
 import com.eltelix.tykywebhall.bean.User;
 import com.eltelix.tykywebhall.data.remote.RemoteCollectDataSource;
 import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
+import com.eltelix.tykywebhall.databinding.ActivityApplyPermGuideV2Binding;
 import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.mvp.main.MainActivity;
 import com.eltelix.tykywebhall.mvp.zhengwu.ZhengwuJobTest;
@@ -99,6 +102,22 @@ public class ApplyPermGuideActivity_v2Test extends ZhengwuJobTest {
         // The star keeps the item among the user's favourites (on the server).
         click(guide, R.id.image);
         assertTrue(guide.findViewById(R.id.image).isSelected());
+
+        // The foot of the guide: 在线申报, and 预约 and 咨询 where the floating menu does not offer
+        // them (isBaoan false), each with its word and a height once laid out.
+        ActivityApplyPermGuideV2Binding foot = DataBindingUtil.findBinding(guide.findViewById(R.id.applyLay));
+        foot.setIsBaoan(false);
+        foot.executePendingBindings();
+        View screen = guide.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 800);
+        assertEquals("在线申报", text(guide, R.id.apply_online));
+        assertEquals("在线预约", text(guide, R.id.order_online));
+        assertEquals("我要咨询", text(guide, R.id.need_ask));
+        for (int id : new int[]{R.id.apply_online, R.id.order_online, R.id.need_ask}) {
+            assertTrue(guide.findViewById(id).getHeight() > 0);
+        }
 
         click(guide, R.id.apply_online);
         Intent apply = nextIntent(guide, ApplyOnlineActivity_v2.class);
