@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -21,7 +20,6 @@ import com.eltelix.tykywebhall.bean.Permission;
 import com.eltelix.tykywebhall.bean.User;
 import com.eltelix.tykywebhall.data.remote.RemoteCollectDataSource;
 import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
-import com.eltelix.tykywebhall.databinding.ActivityApplyPermGuideV2Binding;
 import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.mvp.main.MainActivity;
 import com.eltelix.tykywebhall.mvp.zhengwu.ZhengwuJobTest;
@@ -29,6 +27,8 @@ import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.orderonline.OnlineOrderActivity;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitemslist.ServiceItemsListActivity;
 import com.eltelix.tykywebhall.mvp.zhengwu.wsbs.consult.addconsult.AddConsultActivity;
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -103,20 +103,21 @@ public class ApplyPermGuideActivity_v2Test extends ZhengwuJobTest {
         click(guide, R.id.image);
         assertTrue(guide.findViewById(R.id.image).isSelected());
 
-        // The foot of the guide: 在线申报, and 预约 and 咨询 where the floating menu does not offer
-        // them (isBaoan false), each with its word and a height once laid out.
-        ActivityApplyPermGuideV2Binding foot = DataBindingUtil.findBinding(guide.findViewById(R.id.applyLay));
-        foot.setIsBaoan(false);
-        foot.executePendingBindings();
+        // 在线申报 at the foot of the guide; 预约 and 咨询 in its floating menu (this build's guide
+        // hides the foot's own 预约/咨询), each with its word and a height once laid out.
+        ((FloatingActionMenu) guide.findViewById(R.id.menu_fab)).open(false);
+        idle();
         View screen = guide.getWindow().getDecorView();
         screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 480, 800);
         assertEquals("在线申报", text(guide, R.id.apply_online));
-        assertEquals("在线预约", text(guide, R.id.order_online));
-        assertEquals("我要咨询", text(guide, R.id.need_ask));
-        for (int id : new int[]{R.id.apply_online, R.id.order_online, R.id.need_ask}) {
-            assertTrue(guide.findViewById(id).getHeight() > 0);
+        FloatingActionButton reserve = guide.findViewById(R.id.fab_woyaoyuyue);
+        FloatingActionButton consult = guide.findViewById(R.id.fab_woyaozixun);
+        assertEquals("我要预约", reserve.getLabelText());
+        assertEquals("我要咨询", consult.getLabelText());
+        for (View shown : new View[]{guide.findViewById(R.id.apply_online), reserve, consult}) {
+            assertTrue(shown.isShown() && shown.getHeight() > 0);
         }
 
         click(guide, R.id.apply_online);
@@ -125,10 +126,10 @@ public class ApplyPermGuideActivity_v2Test extends ZhengwuJobTest {
         assertEquals(-1, apply.getIntExtra(AppKey.STATUS, 0));
         assertEquals("g_ga01_2", apply.getStringExtra(AppKey.P_GROUP_ID));
 
-        click(guide, R.id.order_online);
+        click(guide, R.id.fab_woyaoyuyue);
         assertEquals("p_ga_01", ((Permission) nextIntent(guide, OnlineOrderActivity.class)
                 .getSerializableExtra(AppKey.PERMISSION)).getID());
-        click(guide, R.id.need_ask);
+        click(guide, R.id.fab_woyaozixun);
         assertEquals("户口迁入登记", ((Permission) nextIntent(guide, AddConsultActivity.class)
                 .getSerializableExtra(AppKey.PERMISSION)).getSXZXNAME());
 
