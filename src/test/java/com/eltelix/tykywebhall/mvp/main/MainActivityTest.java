@@ -14,9 +14,13 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.eltelix.tykywebhall.AppConfig;
 import com.eltelix.tykywebhall.AppStart;
@@ -46,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -149,6 +154,55 @@ public class MainActivityTest {
         }
         assertNotNull("the download shows its progress", progress);
         return progress;
+    }
+
+    /** The floating button's menu shows its words, the 政务 page titles show whole, the button covers no tab. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void floatingMenuAndPageTitlesCanBeRead() throws Exception {
+        server = AppStart.server();
+        MainActivity main = AppStart.launch();
+
+        View fab = main.findViewById(R.id.fab_nav);
+        View my = ((ViewGroup) ((TabLayout) main.findViewById(R.id.main_tab)).getChildAt(0)).getChildAt(MainActivity.TAB_MY);
+        assertTrue(fab.getHeight() > 0 && my.getHeight() > 0);
+        assertFalse("fab_nav covers the tab 我的", Rect.intersects(onScreen(fab), onScreen(my)));
+
+        fab.performClick();
+        AppStart.idle();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        int[] entries = {R.id.more_scan_layout, R.id.more_help_layout, R.id.app_profile};
+        String[] words = {"扫一扫", "帮助", "大厅简介"};
+        for (int i = 0; i < entries.length; i++) {
+            ViewGroup entry = menu.findViewById(entries[i]);
+            assertEquals(words[i], ((TextView) entry.getChildAt(0)).getText().toString());
+            assertTrue(words[i] + " has no height", entry.getHeight() > 0);
+        }
+
+        View zhengwu = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            zhengwu = f instanceof MainTab_Zhengwu ? f.getView() : zhengwu;
+        }
+        ViewGroup strip = (ViewGroup) ((TabLayout) zhengwu.findViewById(R.id.tab_title_layout_f)).getChildAt(0);
+        int titles = 0;
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            ViewGroup tab = (ViewGroup) strip.getChildAt(i);
+            for (int j = 0; j < tab.getChildCount(); j++) {
+                if (tab.getChildAt(j) instanceof TextView) {
+                    TextView title = (TextView) tab.getChildAt(j);
+                    assertEquals(title.getText() + " wraps", 1, title.getLayout().getLineCount());
+                    assertEquals(title.getText() + " is cut", 0, title.getLayout().getEllipsisCount(0));
+                    titles++;
+                }
+            }
+        }
+        assertEquals(7, titles);
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     @Test
