@@ -155,8 +155,13 @@ public class ProfileActivity extends BaseAppCompatActivity {
     public void startNative(int type) {
       switch (type) {
         case 0://返回首页
-          nextActivity(MainActivity.class);
-          finish();
+          runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+              nextActivity(MainActivity.class);
+              finish();
+            }
+          });
           break;
         case 1:
           nextActivity(ChooseItemsAcitvity.class);
