@@ -104,8 +104,8 @@ public class SxdbWebActivity extends BaseAppCompatActivity {
     webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-      webSettings.setAllowUniversalAccessFromFileURLs(true);
-      webSettings.setAllowFileAccessFromFileURLs(true);
+      webSettings.setAllowUniversalAccessFromFileURLs(false);
+      webSettings.setAllowFileAccessFromFileURLs(false);
     }
     webSettings.setJavaScriptEnabled(true);
 
@@ -129,6 +129,17 @@ public class SxdbWebActivity extends BaseAppCompatActivity {
           }
         } else {
           view.loadUrl(request.toString());
+        }
+        return true;
+      }
+
+      @Override
+      public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        Uri target = Uri.parse(url);
+        if (isOwnPage(target)) {
+          view.loadUrl(url);
+        } else {
+          openExternally(target);
         }
         return true;
       }
