@@ -70,6 +70,10 @@ public class ApplyPermGuideAdapter_v2 extends BaseRecyclerAdapter<ApplyPermGuide
         }
 
 
+        TextView menuContentTv = helper.getView(R.id.menu_content_tv);
+        menuContentTv.getPaint().setFlags(menuContentTv.getPaint().getFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+        menuContentTv.setOnClickListener(null);
+        menuContentTv.setClickable(false);
         if (item.isHasBllc()) {
             // Rows in the "other" mode and the row at position 0 get no underline and no click.
             if (!mContext.getString(R.string.blms_type_other).equals(item.getContent())) {
@@ -197,7 +201,9 @@ public class ApplyPermGuideAdapter_v2 extends BaseRecyclerAdapter<ApplyPermGuide
                 helper.getView(R.id.clxx_desc_tv).setVisibility(View.GONE);
                 helper.getView(R.id.lv_material_1).setVisibility(View.GONE);
             } else {
+                helper.getView(R.id.clxx_desc_tv).setVisibility(View.VISIBLE);
                 ListViewForScrollView listView1 = helper.getView(R.id.lv_material_1);
+                listView1.setVisibility(View.VISIBLE);
                 listView1.setAdapter(new ClxxAdapter(mContext, lcxxData1));
             }
 
@@ -206,6 +212,7 @@ public class ApplyPermGuideAdapter_v2 extends BaseRecyclerAdapter<ApplyPermGuide
                 helper.getView(R.id.lv_material_2).setVisibility(View.GONE);
             } else {
                 ListViewForScrollView listView2 = helper.getView(R.id.lv_material_2);
+                listView2.setVisibility(View.VISIBLE);
                 listView2.setAdapter(new ClxxGroupAdapter(mContext, lcxxData2));
 
             }
@@ -215,7 +222,9 @@ public class ApplyPermGuideAdapter_v2 extends BaseRecyclerAdapter<ApplyPermGuide
                 helper.getView(R.id.clxx_not_nessa_desc_tv).setVisibility(View.GONE);
                 helper.getView(R.id.lv_material_3).setVisibility(View.GONE);
             } else {
+                helper.getView(R.id.clxx_not_nessa_desc_tv).setVisibility(View.VISIBLE);
                 ListViewForScrollView listView3 = helper.getView(R.id.lv_material_3);
+                listView3.setVisibility(View.VISIBLE);
                 listView3.setAdapter(new ClxxAdapter(mContext, lcxxData3));
             }
         }
