@@ -79,6 +79,11 @@ public class CollectDetailAdapter_v2 extends BaseRecyclerAdapter<ApplyPermGuideI
                     mContext.startActivity(intent);
                 }
             });
+        } else {
+            TextView menuContentTv = (TextView) helper.getView(R.id.menu_content_tv);
+            menuContentTv.getPaint().setFlags(menuContentTv.getPaint().getFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+            menuContentTv.setOnClickListener(null);
+            menuContentTv.setClickable(false);
         }
 
         // Only these flags create a nested list. Forms take priority, then windows. Every other
