@@ -103,11 +103,13 @@ public class CprtItemPermsAndClxxAdapter extends BaseMultiItemQuickAdapter<Multi
                         if (mainNewsBean.isExpanded()) {
                             itemContainer.setBackgroundResource(R.drawable.bg_corner_top_white);
                             parentParams.bottomMargin = 1;
+                            imgArrow.setImageResource(R.drawable.arrow_collapse);
 
                         } else {
 
                             parentParams.bottomMargin = itemContainer.getContext().getResources().getDimensionPixelSize(R.dimen.space_10);
                             itemContainer.setBackgroundResource(R.drawable.bg_shape);
+                            imgArrow.setImageResource(R.drawable.arrow_expand);
                         }
 
 
@@ -127,6 +129,8 @@ public class CprtItemPermsAndClxxAdapter extends BaseMultiItemQuickAdapter<Multi
 
                     tvStatus.setVisibility(View.VISIBLE);
                     imgArrow.setVisibility(View.GONE);
+                    parentParams.bottomMargin = itemContainer.getContext().getResources().getDimensionPixelSize(R.dimen.space_10);
+                    itemContainer.setBackgroundResource(R.drawable.bg_shape);
 
                 }
 
