@@ -94,8 +94,10 @@ public class FileUploadAdapter extends BaseRecyclerAdapter<ApplyBean> {
         if(applyBean != null &&
                 applyBean.getSFBY() != null &&
                  applyBean.getSFBY().equals("1")){
-            if(applyBean.getDZHYQ().equals("5")){
+            if("5".equals(applyBean.getDZHYQ())){
                 bindingViewHolder.setVisible(R.id.SFBY,false);
+            }else{
+                bindingViewHolder.setVisible(R.id.SFBY,true);
             }
         }else{
             bindingViewHolder.setVisible(R.id.SFBY,false);
