@@ -66,6 +66,8 @@ public class FileUploadAdapter_v2 extends BaseRecyclerAdapter<ApplyBean> {
             tvType.setVisibility(View.VISIBLE);
             tvType.setText("电");
             tvType.setBackgroundResource(R.drawable.green_corner_shape);
+        } else {
+            tvType.setVisibility(View.GONE);
         }
 
         View convertView = bindingViewHolder.getConvertView();
