@@ -44,15 +44,11 @@ public class FormsAdapter_tianjin extends BaseRecyclerAdapter<NewPermClxxVo> {
 
     @Override
     protected void convert(BindingViewHolder helper, final NewPermClxxVo item) {
-        // Only the exact string "1" shows the required badge. The code here never hides the badge.
-        if (TextUtils.equals(item.getSFBY(), "1")){
-            helper.setVisible(R.id.is_biyao,true);
-        }
-        // Only the exact string "1" shows the electronic badge. The code here never hides the
+        // Only the exact string "1" shows the required badge. Any other value hides the badge.
+        helper.setVisible(R.id.is_biyao, TextUtils.equals(item.getSFBY(), "1"));
+        // Only the exact string "1" shows the electronic badge. Any other value hides the
         // badge.
-        if (TextUtils.equals(item.getSFXYDZH(), "1")){
-            helper.setVisible(R.id.is_dianzi,true);
-        }
+        helper.setVisible(R.id.is_dianzi, TextUtils.equals(item.getSFXYDZH(), "1"));
         // A count that is null or empty is shown as "0", so the text reads "原件：0份" and never
         // "null份".
         String oriNum = TextUtils.isEmpty(item.getORINUM()) ? "0" : item.getORINUM();
