@@ -40,6 +40,8 @@ public class NewsListAdapter extends BaseRecyclerAdapter<DynamicNewsBean> {
                       UrlConstants.DOMAIN +
                             "servlet/downloadFileServlet?fileNo=" + item.getTITLE_IMG()
                     , (ImageView) helper.getView(R.id.iv_news_pic));
+        } else {
+            helper.setVisible(R.id.iv_news_pic,false);
         }
 
         // Runs after the image setup so the bound values are applied in this pass.
