@@ -55,6 +55,8 @@ public class PushNewsAdapter extends BaseRecyclerAdapter<PushNewsBean> {
         if ("1".equals(pushNewsBean.getBsInfo().getIsBespeak())) {
             viewById.setVisibility(View.VISIBLE);
             baseViewHolder.addOnClickListener(R.id.yuyue);
+        } else {
+            viewById.setVisibility(View.GONE);
         }
 
         final String hzid=pushNewsBean.getBsInfo().getHzid();
@@ -68,6 +70,9 @@ public class PushNewsAdapter extends BaseRecyclerAdapter<PushNewsBean> {
                     PdfPreviewActivity.start((Activity) mContext,hzid);
                 }
             });
+        } else {
+            huizhi.setVisibility(View.GONE);
+            huizhi.setOnClickListener(null);
         }
 
     }
