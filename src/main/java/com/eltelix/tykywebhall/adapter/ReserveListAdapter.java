@@ -57,9 +57,10 @@ public class ReserveListAdapter extends BaseRecyclerAdapter<Reserve> {
                     break;
             }
         } else {
-            // With a null status only the background is set. Cancel and divider visibility are
-            // left as they are.
+            // With a null status the row is shown the same as "5": red, with cancel and divider.
             bindingViewHolder.setBackgroundRes(R.id.is_sure_rl, R.drawable.reserve_red_shape);
+            bindingViewHolder.setVisible(R.id.tv_cancel_yuyue, true);
+            bindingViewHolder.setVisible(R.id.iv_divider, true);
         }
 
         // When the presenter says so, the whole status area is hidden, after its background was
