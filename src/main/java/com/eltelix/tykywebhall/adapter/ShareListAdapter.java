@@ -43,6 +43,8 @@ public class ShareListAdapter extends BaseRecyclerAdapter<ApplyBean> {
             tvType.setVisibility(View.VISIBLE);
             tvType.setText("电");
             tvType.setBackgroundResource(R.drawable.green_corner_shape);
+        }else {
+            tvType.setVisibility(View.GONE);
         }
         binding.executePendingBindings();
 
