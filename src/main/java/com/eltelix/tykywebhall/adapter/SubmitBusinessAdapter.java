@@ -69,7 +69,7 @@ public class SubmitBusinessAdapter extends BaseRecyclerAdapter<ApplyBean> {
         baseViewHolder.setText(R.id.name, item.getCLMC());
 
         if (item != null && item.getSFBY() != null
-                && item.getSFBY().equals("1") && !item.getDZHYQ().equals("5")) {
+                && item.getSFBY().equals("1") && !"5".equals(item.getDZHYQ())) {
         }
 
 
