@@ -41,7 +41,7 @@ public class MatchResultParser implements Parser<MatchResult>
 			// A missing numeric key reads as 0 through optInt and optLong rather than failing.
 			matchResult.setResult_num(jsonObject.optInt("result_num"));//获取到result_num
 			JSONArray arr = jsonObject.optJSONArray("result");//获取到result数组，
-			for (int i = 0; i < arr.length(); i++) {
+			for (int i = 0; arr != null && i < arr.length(); i++) {
 				JSONObject json = arr.optJSONObject(i); //取里面的对象
 				MatchResult.ResultEntity entity = new MatchResult.ResultEntity();
 				entity.setIndex_i(json.optInt("index_i"));
