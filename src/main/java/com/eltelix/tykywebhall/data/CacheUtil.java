@@ -89,8 +89,12 @@ public class CacheUtil {
                 file.createNewFile();
             }
             fileWriter = new FileWriter(file);
-            fileWriter.write(json);
-            fileWriter.flush();
+            try {
+                fileWriter.write(json);
+                fileWriter.flush();
+            } finally {
+                fileWriter.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -109,7 +113,15 @@ public class CacheUtil {
         File file = new File(AppConfig.getInstance().getFilesDir(), fileName);
         try {
             Reader reader = new FileReader(file);
-            value = gson.fromJson(reader, typeToken.getType());
+            try {
+                value = gson.fromJson(reader, typeToken.getType());
+            } finally {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
