@@ -148,6 +148,7 @@ public class LocalMyStuffDataSource implements MyStuffDataSource {
 
                     }
                     e.onNext(cacheSize);
+                    e.onComplete();
                 }
 
 
