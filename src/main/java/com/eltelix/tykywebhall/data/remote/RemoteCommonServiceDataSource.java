@@ -71,6 +71,7 @@ public class RemoteCommonServiceDataSource implements CommonServiceDataSource {
                 // If fromJson gave null, RxJava turns onNext(null) into an error.
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -88,6 +89,7 @@ public class RemoteCommonServiceDataSource implements CommonServiceDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
 
             }
@@ -108,6 +110,7 @@ public class RemoteCommonServiceDataSource implements CommonServiceDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -128,6 +131,7 @@ public class RemoteCommonServiceDataSource implements CommonServiceDataSource {
                 System.out.print(responseBean.toString());
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -145,6 +149,7 @@ public class RemoteCommonServiceDataSource implements CommonServiceDataSource {
                 BaseResponseReturnValue<List<YibaoQueryBean>> responseBean = gson.fromJson(json,new TypeToken<BaseResponseReturnValue<List<YibaoQueryBean>>>(){}.getType());
                 if(!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
