@@ -56,6 +56,7 @@ public class RemoteUserDetailDataSource implements UserDetailDataSource {
                 BaseResponseReturnValue<UserDetail> responseBean= gson.fromJson(s, new TypeToken<BaseResponseReturnValue<UserDetail>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -72,6 +73,7 @@ public class RemoteUserDetailDataSource implements UserDetailDataSource {
                 BaseResponseReturnValue<Object> responseBean=gson.fromJson(s, new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -88,6 +90,7 @@ public class RemoteUserDetailDataSource implements UserDetailDataSource {
                 BaseResponseReturnValue<Object> responseBean=gson.fromJson(s, new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -104,6 +107,7 @@ public class RemoteUserDetailDataSource implements UserDetailDataSource {
                 BaseResponseReturnValue<List<MyDocumentBean>> responseBean=gson.fromJson(s, new TypeToken<BaseResponseReturnValue<List<MyDocumentBean>>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
