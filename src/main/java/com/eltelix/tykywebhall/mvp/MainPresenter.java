@@ -81,6 +81,9 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
             } else if (result != null && result.contains("TykyAppQrCodeParams")) {
                 int firstPos = result.indexOf("{");
                 int lastPos = result.indexOf("}") + 1;
+                if (firstPos < 0 || lastPos <= firstPos) {
+                    return;
+                }
                 result = result.substring(firstPos, lastPos);
                 Gson gson = new Gson();
 
@@ -94,7 +97,11 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
 
                 }
             } else if (result != null && result.contains("BSZN")) {
-                String permId = result.split(":")[2].replace("}", "");
+                String[] parts = result.split(":");
+                if (parts.length < 3) {
+                    return;
+                }
+                String permId = parts[2].replace("}", "");
                 gotoPermGuide(permId);
             } else if (result != null && result.startsWith("http://")) {
                 mView.startBrowser(result);
@@ -107,10 +114,10 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
     }
 
     public void gotoPermGuide(String permId) {
-        repository.getPermissionByPermid(permId)
+        disposables.add(repository.getPermissionByPermid(permId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new DisposableObserver<BaseResponseReturnValue<Permission>>() {
+                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<Permission>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<Permission> value) {
                         if (value.getCode() == 200) {
@@ -122,23 +129,23 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showToast("获取事项信息失败!");
                     }
 
                     @Override
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     @Override
     public void getPermission(String id, String type) {
 
-        repository.getPermissionByPermid(id)
+        disposables.add(repository.getPermissionByPermid(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new DisposableObserver<BaseResponseReturnValue<Permission>>() {
+                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<Permission>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<Permission> value) {
                         if (value.getCode() == 200) {
@@ -150,7 +157,7 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showToast("获取事项信息失败!");
                     }
 
                     @Override
@@ -159,7 +166,7 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
                     }
 
 
-                });
+                }));
     }
 
     /**
