@@ -172,6 +172,7 @@ public class LiveFaceAuthPresenter extends BasePresenter implements LiveFaceAuth
 
             @Override
             public void onError(FaceException error) {
+                mView.dismissProgressDialog();
                 mView.showToast("数据加载失败，请稍后再试");
             }
         }, Config.apiKey, Config.secretKey);
@@ -481,6 +482,7 @@ public class LiveFaceAuthPresenter extends BasePresenter implements LiveFaceAuth
                         public void onError(Throwable e) {
                             mView.dismissProgressDialog();
                             KLog.e("修改姓名抛异常：" + e.getMessage());
+                            mView.showToast("姓名修改失败，请稍后再试！");
 
                         }
 
