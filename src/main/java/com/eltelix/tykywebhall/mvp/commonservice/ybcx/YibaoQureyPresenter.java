@@ -95,6 +95,6 @@ public class YibaoQureyPresenter extends BasePresenter implements YibaoQureyCont
     }
 
     private static String key(YibaoQueryBean r) {
-        return (r.getAAE031() == null ? "" : r.getAAE031()) + "|" + (r.getCJT001() == null ? "" : r.getCJT001());
+        return (r.getAAE031() == null ? "" : r.getAAE031()) + " " + (r.getCJT001() == null ? "" : r.getCJT001());
     }
 }
