@@ -178,7 +178,7 @@ public class MainTab_HomePresenter extends BasePresenter
 
     @Override
     public void getPermission(String id) {
-        // onError is empty, so a failed lookup shows nothing. Only code 200 opens the online order
+        // A failed lookup shows a toast. Only code 200 opens the online order
         // view.
         Disposable disposable= zhengwuRepository.getPermissionByPermid(id)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -194,7 +194,7 @@ public class MainTab_HomePresenter extends BasePresenter
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showToast("获取事项信息失败!");
                     }
 
                     @Override
