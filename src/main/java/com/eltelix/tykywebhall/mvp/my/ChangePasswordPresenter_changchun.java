@@ -67,7 +67,7 @@ public class ChangePasswordPresenter_changchun extends ChangePasswordPresenter {
 
         // The lookaheads reject all-digit and all-letter values, and the length must be 6 to 20.
         // For example "abc123" passes, while "123456" and "abcdef" fail.
-        if (!NEWPSW1.matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\\\W_]{6,20}$")) {
+        if (!NEWPSW1.matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\W_]{6,20}$")) {
             mView.showToast("密码格式不正确，密码必须包含数字和字母，长度6-20！");
             return;
         }
