@@ -61,7 +61,7 @@ public class ChangePasswordPresenter extends BasePresenter implements ChangePass
         else if(!NEWPSW1.equals(NEWPSW2)){
             mView.showToast("两次输入密码不一致！");
         }
-        else if (!NEWPSW1.matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\\\W_]{6,20}$"))
+        else if (!NEWPSW1.matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\W_]{6,20}$"))
         {
             mView.showToast("密码格式不正确，密码必须包含数字和字母，长度6-20！");
         }
