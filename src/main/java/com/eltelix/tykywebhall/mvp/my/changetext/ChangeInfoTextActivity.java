@@ -128,6 +128,14 @@ public class ChangeInfoTextActivity extends BaseAppCompatActivity implements Cha
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void sendAuthCodeSuccess(String authCodeId) {
         inputString.put("authCodeId", authCodeId);
         showToast("发送验证码成功，请注意查收");
