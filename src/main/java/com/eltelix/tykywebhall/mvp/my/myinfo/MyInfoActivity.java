@@ -47,6 +47,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -91,6 +92,7 @@ public class MyInfoActivity extends BaseAppCompatActivity implements MyInfoContr
     private String imgFront;
     private String imgBack;
     private FaceRecognizeContract.Presenter facePresenter;
+    private Disposable clickDisposable;
 
     @Override
     protected int getLayoutId() {
@@ -136,10 +138,10 @@ public class MyInfoActivity extends BaseAppCompatActivity implements MyInfoContr
         // Clicks are counted in fixed one-second windows, not a sliding window, so three quick
         // taps that straddle a window boundary may not trigger verification. An empty list is
         // emitted every second with no clicks and is dropped by the filter below.
-        mClickStream
+        clickDisposable = mClickStream
                 //1秒内点击超过2次时弹出人脸验证
                 .buffer(1000, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.computation())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<List<String>, Integer>() {
                     @Override
@@ -402,6 +404,14 @@ public class MyInfoActivity extends BaseAppCompatActivity implements MyInfoContr
         presenter.modifyUserInfo();
         dialogHelper.dismissProgressDialog();
         super.onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (clickDisposable != null) {
+            clickDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
