@@ -241,7 +241,7 @@ public class MyInfoPresenter extends BasePresenter implements MyInfoContract.Pre
         int side = Math.max(bounds.outWidth, bounds.outHeight);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 1;
-        while (side / (options.inSampleSize * 2) >= HEAD_IMAGE_MAX_SIDE) {
+        while (side > HEAD_IMAGE_MAX_SIDE * options.inSampleSize) {
             options.inSampleSize *= 2;
         }
         Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
