@@ -16,6 +16,7 @@ import com.dino.changeskin.utils.PrefUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.socks.library.KLog;
+import com.eltelix.tykywebhall.BuildConfig;
 import com.eltelix.tykywebhall.NavigatingActivity;
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.constants.BusConstant;
@@ -134,9 +135,11 @@ public class SettingActivity extends BaseAppCompatActivity implements SettingCon
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_version:
-                // Tapping the version label stores a fixed sample push message in the local
-                // database.
-                addPush();
+                // In debug builds only, tapping the version label stores a fixed sample push
+                // message in the local database.
+                if (BuildConfig.DEBUG) {
+                    addPush();
+                }
                 break;
             case R.id.set1:
                 nextActivity(NavigatingActivity.class);
