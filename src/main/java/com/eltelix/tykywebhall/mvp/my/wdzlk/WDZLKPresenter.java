@@ -168,6 +168,7 @@ public class WDZLKPresenter extends BasePresenter implements WDZLKContract.Prese
                     public void onError(Throwable e) {
                         mView.dismissProgressDialog();
                         KLog.e(e.getMessage());
+                        mView.showNetworkFail();
                     }
 
                     @Override
