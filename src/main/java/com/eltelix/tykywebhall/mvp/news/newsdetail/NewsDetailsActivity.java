@@ -341,6 +341,8 @@ public class NewsDetailsActivity extends BaseAppCompatActivity implements NewsDe
                         showOnlineOrder(bsInfo,item.getMsgType());
                     }
                 });
+            } else {
+                yuyueView.setVisibility(View.GONE);
             }
 
             // The receipt button appears only when hzid is non-empty, and it opens the PDF preview
@@ -355,6 +357,8 @@ public class NewsDetailsActivity extends BaseAppCompatActivity implements NewsDe
                     }
                 });
 
+            } else {
+                huizhi.setVisibility(View.GONE);
             }
 
         }
