@@ -65,9 +65,9 @@ public class NewsDetailsPresenter extends BasePresenter implements NewsDetailsCo
         mView.showProgressDialog("正在加载...");
         // The lookup runs on the io scheduler, and results return on the main thread so the view
         // can be updated.
-        zhengwuRepository.getPermissionByPermid(PERMID).observeOn(AndroidSchedulers.mainThread())
+        disposables.add(zhengwuRepository.getPermissionByPermid(PERMID).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new DisposableObserver<BaseResponseReturnValue<Permission>>() {
+                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<Permission>>() {
                     @Override
                     public void onNext(BaseResponseReturnValue<Permission> value) {
                         mView.dismissProgressDialog();
@@ -82,15 +82,16 @@ public class NewsDetailsPresenter extends BasePresenter implements NewsDetailsCo
 
                     @Override
                     public void onError(Throwable e) {
-                        // An error closes the dialog and shows no message.
+                        // An error closes the dialog and shows a toast.
                         mView.dismissProgressDialog();
+                        mView.showToast("获取事项信息失败!");
                     }
 
                     @Override
                     public void onComplete() {
 
                     }
-                });
+                }));
 
 
     }
