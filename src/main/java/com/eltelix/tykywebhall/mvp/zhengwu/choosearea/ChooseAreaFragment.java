@@ -123,6 +123,7 @@ public class ChooseAreaFragment extends BaseFragment implements ChooseAreaContra
                         parent = region;
                         parent.setParentArea(true);
                         regions.clear();
+                        cityAdapter.notifyDataSetChanged();
                         onRefresh();
                     }
                 }
