@@ -112,8 +112,9 @@ public class ChooseAreaPresenter extends BasePresenter implements ChooseAreaCont
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure the dialog is closed and no message is shown.
+                        // On failure the dialog is closed and a failure message is shown.
                         mView.dismissProgressDialog();
+                        mView.showToast("获取失败");
                     }
 
                     @Override
