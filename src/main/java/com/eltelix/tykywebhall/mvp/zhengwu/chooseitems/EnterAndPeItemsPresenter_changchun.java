@@ -83,9 +83,11 @@ public class EnterAndPeItemsPresenter_changchun extends EnterAndPeItemsPresenter
                 // A non-200 code gives an empty list rather than an error, so subscribers see an
                 // empty result.
                 if (200 == listBaseResponseReturnValue.getCode()) {
-                    for (OnlineBusinessItemsBean businessItemsBean : listBaseResponseReturnValue.getReturnValue()) {
-                        if (type.equals(businessItemsBean.getPICTURETYPE())) {
-                            list.add(businessItemsBean);
+                    if (listBaseResponseReturnValue.getReturnValue() != null) {
+                        for (OnlineBusinessItemsBean businessItemsBean : listBaseResponseReturnValue.getReturnValue()) {
+                            if (type.equals(businessItemsBean.getPICTURETYPE())) {
+                                list.add(businessItemsBean);
+                            }
                         }
                     }
                 } else {
