@@ -404,8 +404,8 @@ public class ApplyPermGuidePresenter extends BasePresenter implements ApplyPermG
                         try {
 
                             // Both coordinates must parse as doubles, because parseDouble throws
-                            // NumberFormatException for text it cannot read; only
-                            // URISyntaxException from Intent.getIntent is caught below.
+                            // NumberFormatException for text it cannot read; that and
+                            // URISyntaxException from Intent.getIntent are caught below.
                             Intent intent = Intent.getIntent("intent://map/direction?origin=latlng:"
                                     + windows.get(position).getLATITUDE() + "," + windows.get(position).getLONGITUDE()
                                     + "|name:我的位置" +
@@ -424,7 +424,7 @@ public class ApplyPermGuidePresenter extends BasePresenter implements ApplyPermG
                                 mView.startMapNavigaActivity(windows.get(position).getLATITUDE(), windows.get(position).getLONGITUDE());
                             }
 
-                        } catch (URISyntaxException e) {
+                        } catch (URISyntaxException | NumberFormatException e) {
 
                             e.printStackTrace();
                         }
@@ -502,7 +502,7 @@ public class ApplyPermGuidePresenter extends BasePresenter implements ApplyPermG
      */
     @Override
     public void initCollectionImage(String permissionId, String userId) {
-        repository.getLocalFavoriteCollectionStatus(permissionId, userId, context)
+        disposables.add(repository.getLocalFavoriteCollectionStatus(permissionId, userId, context)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Boolean>() {
@@ -526,7 +526,7 @@ public class ApplyPermGuidePresenter extends BasePresenter implements ApplyPermG
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     /*
@@ -534,7 +534,7 @@ public class ApplyPermGuidePresenter extends BasePresenter implements ApplyPermG
      */
     @Override
     public void saveLocalFavoriteCollection(Permission permission, String userId) {
-        repository.saveLocalFavoriteCollection(permission, userId, context)
+        disposables.add(repository.saveLocalFavoriteCollection(permission, userId, context)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Boolean>() {
@@ -559,7 +559,7 @@ public class ApplyPermGuidePresenter extends BasePresenter implements ApplyPermG
                     public void onComplete() {
 
                     }
-                });
+                }));
 
     }
 
