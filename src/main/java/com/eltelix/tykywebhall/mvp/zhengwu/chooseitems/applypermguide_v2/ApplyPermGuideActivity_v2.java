@@ -80,6 +80,7 @@ public class ApplyPermGuideActivity_v2 extends BaseAppCompatActivity implements 
     private ApplyPermGuideContract_v2.Presenter presenter;
     ApplyPermGuideView permGuideView;
     private ApplyPermGuideAdapter_v2 adapter;
+    private OnItemChildClickListener itemChildClickListener;
     private DialogHelper dialogHelper;
     private DialogUtils dialogUtils;
     @BindView(R.id.items_title)
@@ -197,7 +198,10 @@ public class ApplyPermGuideActivity_v2 extends BaseAppCompatActivity implements 
             }
         });
 
-        recyclerView.addOnItemTouchListener(new OnItemChildClickListener() {
+        if (itemChildClickListener != null) {
+            recyclerView.removeOnItemTouchListener(itemChildClickListener);
+        }
+        itemChildClickListener = new OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, final View view, int position) {
                 ApplyPermGuideItemBean itemBean = (ApplyPermGuideItemBean) adapter.getData().get(position);
@@ -272,7 +276,8 @@ public class ApplyPermGuideActivity_v2 extends BaseAppCompatActivity implements 
                         break;
                 }
             }
-        });
+        };
+        recyclerView.addOnItemTouchListener(itemChildClickListener);
 
 
         // The id sent for the guide is chosen by permGuideView from PERMID and the passed
@@ -527,6 +532,9 @@ public class ApplyPermGuideActivity_v2 extends BaseAppCompatActivity implements 
                 }else {
                     // In online-collection mode, a null item means the favorite for the whole
                     // guide, keyed by the guide ID alone.
+                    if(responseGuide == null){
+                        break;
+                    }
                     if(sp.getBoolean(responseGuide.getID(),false)){
                         showDeleteDialog(null);
                     }else {
