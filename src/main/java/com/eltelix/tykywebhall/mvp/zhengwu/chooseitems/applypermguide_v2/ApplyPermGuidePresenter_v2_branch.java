@@ -187,13 +187,12 @@ public class ApplyPermGuidePresenter_v2_branch extends ApplyPermGuidePresenter_v
                                         itemBean.setFragment_id(fragment_ids[i]);
                                         itemBean.setGuide_id(guideBean.getID());
                                         // Only item 1 gets the menu, compare/share and the WSFWSD
-                                        // value, and it cannot be collected on its own. This needs
-                                        // guideBean.getPERMISSION() to be non-null whenever titles
-                                        // has two or more entries.
+                                        // value, and it cannot be collected on its own. WSFWSD is
+                                        // null when guideBean.getPERMISSION() is null.
                                         if (i == 1) {
                                             itemBean.setHasMenueOpen(true);
                                             itemBean.setHasCompareShare(true);
-                                            itemBean.setWSFWSD(guideBean.getPERMISSION().getWSFWSD());
+                                            itemBean.setWSFWSD(guideBean.getPERMISSION() != null ? guideBean.getPERMISSION().getWSFWSD() : null);
                                             // A WSFWSD of "4" or "5" turns on hasZhipaoyici. The
                                             // single | evaluates both comparisons, and the result
                                             // is the same as with ||.
@@ -367,7 +366,7 @@ public class ApplyPermGuidePresenter_v2_branch extends ApplyPermGuidePresenter_v
                         }
                     }
                 }
-                if (TextUtils.isEmpty(jsonArray.toString())) {
+                if (jsonArray.length() == 0) {
                     mView.dismissProgressDialog();
                     mView.showToast("无表格信息，不能收藏");
                     return;
