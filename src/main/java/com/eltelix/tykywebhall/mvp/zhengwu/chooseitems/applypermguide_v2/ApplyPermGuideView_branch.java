@@ -177,14 +177,11 @@ public class ApplyPermGuideView_branch extends ApplyPermGuideView {
             String fileId = SPUtils.getString(AppKey.APPLY_PID_FILEID);
             // Live face verification is required only when the user and the permission are both
             // exactly "3" (plain string match, no trim, unlike checkApplyAuth) and the stored file
-            // ID is missing or more than 3 minutes old. The account named below is exempt.
-            // getUSERNAME() must not be null here.
+            // ID is missing or more than 3 minutes old.
             if ("3".equals(AccountHelper.getUser().getAUTHLEVEL())
                     && responseGuide.getPERMISSION() != null
                     && "3".equals(responseGuide.getPERMISSION().getAUTHLEVEL())
-                    && (tempTime > 3 || TextUtils.isEmpty(fileId))
-                    && !(AccountHelper.getUser().getUSERNAME().equals(
-                    "demo_user"))) {
+                    && (tempTime > 3 || TextUtils.isEmpty(fileId))) {
                 DialogUtils.showWarnDialog(mContext, "提示",
                         "您好，该服务事项申报需要进行在线实人验证！", " 现在认证",
                         new DialogInterface.OnClickListener() {
