@@ -1,6 +1,7 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.departmentItems;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.databinding.ViewDataBinding;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
@@ -42,8 +43,13 @@ public class DepartmentItemsAdapter<T> extends BaseRecyclerAdapter<T> {
         }else if (data instanceof DepartmentBean) {
             binding.setVariable(22, data);
             // Only selected departments get their title recoloured red here.
+            TextView title = (TextView)baseViewHolder.getView(R.id.item_department_title);
+            if (title.getTag(R.id.item_department_title) == null)
+                title.setTag(R.id.item_department_title, title.getTextColors());
             if (((DepartmentBean) data).isSelected())
-                ((TextView)baseViewHolder.getView(R.id.item_department_title)).setTextColor(mContext.getResources().getColor(R.color.red));
+                title.setTextColor(mContext.getResources().getColor(R.color.red));
+            else
+                title.setTextColor((ColorStateList) title.getTag(R.id.item_department_title));
         }
         // Applies the bindings at once so the row shows the new item before it is laid out.
         binding.executePendingBindings();
