@@ -95,8 +95,8 @@ public class DepartmentItemsPresenter<T> extends BasePresenter implements
                                     list.add("驻区部门");
                                 else if ("5".equals(response.getReturnValue().get(0).getRESERVEONE()))
                                     list.add("街道");
+                                list.addAll(response.getReturnValue());
                             }
-                            list.addAll(response.getReturnValue());
                         }
                         return list;
                     }
@@ -243,7 +243,7 @@ public class DepartmentItemsPresenter<T> extends BasePresenter implements
     public static String getStringByType( DepartmentBean bean) {
         if (bean == null) return "";
         if (!TextUtils.isEmpty(bean.getPERMNUM()) && !bean.getPERMNUM().equals("0")) {
-            return bean.getSHORTNAME()+"（"+bean.getPERMNUM()+"）";
+            return (bean.getSHORTNAME()!=null?bean.getSHORTNAME() : bean.getNAME())+"（"+bean.getPERMNUM()+"）";
         }
         return bean.getSHORTNAME()!=null?bean.getSHORTNAME() : bean.getNAME();
     }
