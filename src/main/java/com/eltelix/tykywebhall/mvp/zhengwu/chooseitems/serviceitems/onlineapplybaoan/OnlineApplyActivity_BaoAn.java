@@ -161,7 +161,9 @@ public class OnlineApplyActivity_BaoAn extends BaseAppCompatActivity implements 
         presenter = new OnlineApplyBaoanPresenter(this);
         binding = (ActivityOnlineApplyBaoanBinding) getBinding();
         dialogHelper = new DialogHelper(this);
-        title_status = new ImageView[]{title_form_status, title_file_status, title_lzfs_status, title_all_status};
+        title_status = AppConfig.getInstance().getPackageName().equals("com.eltelix.webhall.baoan")
+                ? new ImageView[]{title_form_status, title_file_status, title_lzfs_status, title_all_status}
+                : new ImageView[]{title_form_status, title_file_status, title_all_status};
         P_GROUP_ID = getIntent().getStringExtra(AppKey.P_GROUP_ID);
         P_GROUP_NAME = getIntent().getStringExtra(AppKey.P_GROUP_NAME);
         permission = (Permission) getIntent().getSerializableExtra(AppKey.PERMISSION);
