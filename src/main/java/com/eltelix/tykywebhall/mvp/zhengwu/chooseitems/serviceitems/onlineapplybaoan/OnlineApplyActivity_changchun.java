@@ -190,8 +190,8 @@ public class OnlineApplyActivity_changchun extends BaseAppCompatActivity impleme
 
             if (AppConfig.getInstance().getPackageName().equals("com.eltelix.webhall.changchun")){
                 lzfsRl.setVisibility(View.VISIBLE);
-                // lzfsFragment is only created for the changchun package. getCallBack calls it
-                // unconditionally.
+                // lzfsFragment is only created for the changchun package; getCallBack skips it
+                // otherwise.
                 lzfsFragment = new LZFSFragment_changchun();
                 lzfsFragment.setArguments(bundle);
             }
@@ -424,7 +424,7 @@ public class OnlineApplyActivity_changchun extends BaseAppCompatActivity impleme
         });
 
         //3.获取领取方式
-        lzfsFragment.getLZFS(new LZFSCallBack() {
+        if (lzfsFragment != null) lzfsFragment.getLZFS(new LZFSCallBack() {
             @Override
             public void getLZFS(boolean isWddjChecked, boolean isWdlqChecked, boolean isYjdjChecked, boolean isYjlqChecked) {
                 OnlineApplyActivity_changchun.this.isWddjChecked = isWddjChecked;
