@@ -91,6 +91,7 @@ public class FileUploadFragment extends BaseFragment implements FileUploadContra
     private int TYPE;
     private int materialPosition;
     private Permission permission;
+    private OnItemClickListener itemClickListener;
 
     @Override
     protected MvpPresenter getPresenter() {
@@ -127,7 +128,10 @@ public class FileUploadFragment extends BaseFragment implements FileUploadContra
         bigFileDateAdapter = new FileUploadAdapter_v2(getActivity(), recyclerView, bigFileDate);
         licenseDateAdapter = new FileUploadAdapter(getActivity(), recyclerView, R.layout.item_file_upload, null);
         recyclerView.setAdapter(bigFileDateAdapter);
-        recyclerView.addOnItemTouchListener(new OnItemClickListener() {
+        if (itemClickListener != null) {
+            recyclerView.removeOnItemTouchListener(itemClickListener);
+        }
+        itemClickListener = new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 
@@ -172,7 +176,8 @@ public class FileUploadFragment extends BaseFragment implements FileUploadContra
                         break;
                 }
             }
-        });
+        };
+        recyclerView.addOnItemTouchListener(itemClickListener);
         expandableTextView.setText(getString(R.string.file_upload_remind));
         presenter.checkApplyStatus(STATUS);
     }
