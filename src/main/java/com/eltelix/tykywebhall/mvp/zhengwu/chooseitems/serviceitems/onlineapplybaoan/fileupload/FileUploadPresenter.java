@@ -261,7 +261,7 @@ public class FileUploadPresenter extends BasePresenter implements FileUploadCont
         if (!AccountHelper.isLogin()) {
             att.setUpStatus(UploadStatus.UPLOAD_ERROR);
             mView.showToast("未获取到用户信息，请登录！");
-            mView.attsListNotify();
+            uploadFinished(att);
             return;
         }
         File file = new File(att.getLocalPath());
