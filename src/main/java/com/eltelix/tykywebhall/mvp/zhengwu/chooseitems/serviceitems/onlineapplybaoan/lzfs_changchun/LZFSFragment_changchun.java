@@ -135,10 +135,11 @@ public class LZFSFragment_changchun extends BaseFragment implements LZFSContract
 
     @Override
     public void onClick(View v) {
-        if (presenter.isItemsOld(STATUS)) {
+        int id = v.getId();
+        if (presenter.isItemsOld(STATUS) && id != R.id.failed_to_load_layout
+                && id != R.id.wddj_address_rl && id != R.id.wdlq_address_rl) {
             return; // a submitted application only shows its choices
         }
-        int id = v.getId();
         if (id == R.id.wddj_rb) {
             binding.djRg.clearCheck();
             wddjChecked.set(true);
