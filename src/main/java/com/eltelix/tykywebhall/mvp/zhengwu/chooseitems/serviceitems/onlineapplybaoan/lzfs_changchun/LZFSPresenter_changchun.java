@@ -197,16 +197,17 @@ public class LZFSPresenter_changchun extends LZFSChoicesPresenter implements LZF
         return "联系电话：" + (TextUtils.isEmpty(postInfo.getMOBILE()) ? nonNull(postInfo.getPHONE()) : postInfo.getMOBILE());
     }
 
-    /** The address followed by its detail part, e.g. "长春市朝阳区 人民大街1号". */
     public static String getPostInfoAdress(PostInfo postInfo) {
-        if (postInfo == null) {
-            return "";
-        }
+        return postInfo == null ? "" : "收件地址：" + fullAddress(postInfo);
+    }
+
+    /** The address followed by its detail part, e.g. "长春市朝阳区 人民大街1号". */
+    private static String fullAddress(PostInfo postInfo) {
         String address = nonNull(postInfo.getADDRESS());
         if (!TextUtils.isEmpty(postInfo.getDETAILADDRESS()) && !address.contains(postInfo.getDETAILADDRESS())) {
             address = address + " " + postInfo.getDETAILADDRESS();
         }
-        return "收件地址：" + address;
+        return address;
     }
 
     // ---- the delivery XML of the application ----------------------------------------------------
@@ -247,7 +248,7 @@ public class LZFSPresenter_changchun extends LZFSChoicesPresenter implements LZF
             tag(serializer, "papername", AppConfig.sendPostInfo.getRECEIVE());
             tag(serializer, "paperphone", AppConfig.sendPostInfo.getPHONE());
             tag(serializer, "papermobile", AppConfig.sendPostInfo.getMOBILE());
-            tag(serializer, "paperaddress", AppConfig.sendPostInfo.getADDRESS());
+            tag(serializer, "paperaddress", fullAddress(AppConfig.sendPostInfo));
             tag(serializer, "paperpost", AppConfig.sendPostInfo.getPOSTCODE());
         }
         tag(serializer, "creator", AccountHelper.getUserId());
@@ -276,7 +277,7 @@ public class LZFSPresenter_changchun extends LZFSChoicesPresenter implements LZF
             tag(serializer, "resultname", AppConfig.getPostInfo.getRECEIVE());
             tag(serializer, "resultphone", AppConfig.getPostInfo.getPHONE());
             tag(serializer, "resultmobile", AppConfig.getPostInfo.getMOBILE());
-            tag(serializer, "resultaddress", AppConfig.getPostInfo.getADDRESS());
+            tag(serializer, "resultaddress", fullAddress(AppConfig.getPostInfo));
             tag(serializer, "resultpost", AppConfig.getPostInfo.getPOSTCODE());
         }
         tag(serializer, "creator", AccountHelper.getUserId());
@@ -299,7 +300,7 @@ public class LZFSPresenter_changchun extends LZFSChoicesPresenter implements LZF
         tag(serializer, "type", "S");
         tag(serializer, "xm", postInfo.getRECEIVE());
         tag(serializer, "dw", "");
-        tag(serializer, "dz", postInfo.getADDRESS());
+        tag(serializer, "dz", fullAddress(postInfo));
         tag(serializer, "dh", postInfo.getPHONE());
         tag(serializer, "sj", postInfo.getMOBILE());
         tag(serializer, "yb", postInfo.getPOSTCODE());
