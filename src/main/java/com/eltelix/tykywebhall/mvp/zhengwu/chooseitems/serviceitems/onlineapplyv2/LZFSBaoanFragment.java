@@ -139,8 +139,8 @@ public class LZFSBaoanFragment extends LZFSBaseFragment implements LZFSBaoanCont
         if (intentBean.getPermission() != null) {
             // An empty permission id is sent as "".
             presenter.getPermWsfwsd(TextUtils.isEmpty(intentBean.getPermission().getID()) ? "" : intentBean.getPermission().getID(), intentBean.getSTATUS());
+            presenter.getNetworkByPermid(intentBean.getPermission().getID());
         }
-        presenter.getNetworkByPermid(intentBean.getPermission().getID());
 
         parentNames = new ArrayList<>();
         parentAdapter = new ArrayAdapter<>(getActivity(), R.layout.left_spinner, parentNames);
@@ -185,7 +185,9 @@ public class LZFSBaoanFragment extends LZFSBaseFragment implements LZFSBaoanCont
         });
 
         YWGSDSendBean send=new YWGSDSendBean();
-        send.setPERMID(intentBean.getPermission().getID());
+        if (intentBean.getPermission() != null) {
+            send.setPERMID(intentBean.getPermission().getID());
+        }
         // BSNUM is sent only when STATUS is neither -1 nor 9. For those two statuses the area
         // request carries only PERMID.
         if(intentBean.getSTATUS()!=-1&&intentBean.getSTATUS()!=9){
@@ -477,7 +479,7 @@ public class LZFSBaoanFragment extends LZFSBaseFragment implements LZFSBaoanCont
         }
         // The child list is shown only when its first area id differs from the first parent's.
         // Otherwise the child spinner is made INVISIBLE, which keeps its space in the row.
-        if (childItems != null && childItems.size() > 0 && parentItems.size() > 0 && !parentItems.get(0).getAREAID().equals(childItems.get(0).getAREAID())) {
+        if (childItems != null && childItems.size() > 0 && parentItems != null && parentItems.size() > 0 && !parentItems.get(0).getAREAID().equals(childItems.get(0).getAREAID())) {
             for (int i = 0; i < childItems.size(); i++) {
                 childNames.add(childItems.get(i).getAREANAME());
             }
@@ -667,7 +669,7 @@ public class LZFSBaoanFragment extends LZFSBaseFragment implements LZFSBaoanCont
                 if (postInfo != null) {
                     this.postInfo = postInfo;
                 }
-                presenter.setGetPostInfo(postInfo);
+                presenter.setGetPostInfo(this.postInfo);
             } else if (flag == 1) {
                 if (postInfo != null) {
                     postInfoyjdj = postInfo;
