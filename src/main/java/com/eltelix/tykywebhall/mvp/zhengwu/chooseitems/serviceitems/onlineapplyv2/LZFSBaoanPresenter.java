@@ -344,7 +344,7 @@ public class LZFSBaoanPresenter extends BasePresenter implements LZFSBaoanContra
                     public void onNext(BaseResponseReturnValue<EMSBean> value) {
                         if(value!=null){
                             if(value.getCode()==200){
-                                List<PostInfo> postInfos = value.getReturnValue().getItems();
+                                List<PostInfo> postInfos = value.getReturnValue()!=null?value.getReturnValue().getItems():null;
                                 if(postInfos!=null&&postInfos.size()>0){
                                     // The Boolean from getRadioButtonMap is unboxed, so this key
                                     // must be present or a NullPointerException is thrown. The
@@ -483,7 +483,6 @@ public class LZFSBaoanPresenter extends BasePresenter implements LZFSBaoanContra
                                                     mView.hideWDLQRecyclerView();
                                                     mView.hideWDLQRadioButton();
                                                     mView.setZXDYRadioButtonChecked();
-                                                    mView.showWDLQRadioButton();
                                                 }
                                             }
                                         }
