@@ -183,6 +183,7 @@ public class LZFSFragment_v2 extends LZFSBaseFragment implements LZFSBaseContrac
         wddjChecked.set(false);
 
         presenter.setSendNetworkInfo(null);
+        selectedSendPostInfo = postInfo;
         presenter.setSendPostInfo(postInfo);
         binding.setYjdjPostInfo(postInfo);
 
@@ -214,6 +215,7 @@ public class LZFSFragment_v2 extends LZFSBaseFragment implements LZFSBaseContrac
         yjlqChecked.set(true);
         wdlqChecked.set(false);
         presenter.setGetNetworkInfo(null);
+        selectedGetPostInfo = postInfo;
         presenter.setGetPostInfo(postInfo);
         binding.setYjlqPostInfo(postInfo);
 
