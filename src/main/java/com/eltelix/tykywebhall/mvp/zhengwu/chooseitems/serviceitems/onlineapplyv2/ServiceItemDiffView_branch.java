@@ -30,12 +30,12 @@ public class ServiceItemDiffView_branch extends ServiceItemsDiffView {
         }
         if (AccountHelper.isLogin()){
             // An item with no AUTHLEVEL lets any logged-in user apply.
-            if (authlevel == null){
+            if (authlevel == null || authlevel.trim().isEmpty()){
                 return true;
             }
             int recoderResNo = 0;
             if(authlevel !=null){
-                recoderResNo = Integer.parseInt(authlevel);
+                recoderResNo = Integer.parseInt(authlevel.trim());
             }
             int loginResNo = 0;
             String user_authlevel = AccountHelper.getUser().getAUTHLEVEL();
