@@ -236,12 +236,17 @@ public class BaseFormFragment_v2 extends BaseFragment implements BaseFormContrac
         public void back(String data) {
             // index counts forms loaded forward. At 0, back closes the activity. Otherwise it
             // steps one page back in the WebView history.
-            if (index == 0) {
-                getActivity().finish();
-            } else {
-                index--;
-                webView.goBack();
-            }
+            webView.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (index == 0) {
+                        getActivity().finish();
+                    } else {
+                        index--;
+                        webView.goBack();
+                    }
+                }
+            });
         }
 
     }
