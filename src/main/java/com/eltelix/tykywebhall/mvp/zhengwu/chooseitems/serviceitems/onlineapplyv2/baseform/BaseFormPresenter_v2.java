@@ -42,6 +42,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import net.liang.appbaselibrary.base.mvp.BasePresenter;
 
@@ -67,6 +69,8 @@ public class BaseFormPresenter_v2 extends BasePresenter implements BaseFormContr
     protected List<Form> forms = new ArrayList<>();
     /** Data ids of a saved application's forms, by form index; null for a new application. */
     protected JSONArray dataidArray;
+    /** Released when the save asked for by getFormsXml has finished, written or not. */
+    private volatile CountDownLatch formsSaved;
 
     public BaseFormPresenter_v2(@NonNull BaseFormContract_v2.View view) {
         mView = Preconditions.checkNotNull(view);
@@ -280,6 +284,7 @@ public class BaseFormPresenter_v2 extends BasePresenter implements BaseFormContr
     public void androidSave(String jsonStr, ApplyOnlineIntentBean intentBean, int index) {
         if (TextUtils.isEmpty(jsonStr) || jsonStr.length() < 10) {
             EventBus.getDefault().post(BusConstant.CHECK_FORM_WRONG);
+            releaseFormsXml();
             return;
         }
         EventBus.getDefault().post(BusConstant.CHECK_FORM_RIGHT);
@@ -317,26 +322,42 @@ public class BaseFormPresenter_v2 extends BasePresenter implements BaseFormContr
 
             if (index >= forms.size() - 1) {
                 FileUtil.Write(context, draftName + "XML", OnlineApplyXml.combinedForms("", forms));
+                releaseFormsXml();
             } else {
                 mView.loadUrlByFormId(pageId(forms.get(index + 1)), false);
             }
         } catch (Exception e) {
             KLog.e("存储表单信息到本地失败，异常信息：" + e.getMessage());
             EventBus.getDefault().post(BusConstant.FAILED_TO_SAVE_BASE_FORM);
+            releaseFormsXml();
+        }
+    }
+
+    protected void releaseFormsXml() {
+        CountDownLatch latch = formsSaved;
+        if (latch != null) {
+            latch.countDown();
         }
     }
 
     /**
-     * Asks the page to save, waits a second for the save to be written (so this must not be
-     * subscribed on the main thread) and emits the combined forms XML.
+     * Asks the page to save and waits until the save has finished, at most ten seconds (so this
+     * must not be called on the main thread).
      */
+    protected void saveFormsAndWait() throws InterruptedException {
+        CountDownLatch saved = new CountDownLatch(1);
+        formsSaved = saved;
+        mView.saveFormInfos();
+        saved.await(10, TimeUnit.SECONDS);
+    }
+
+    /** Emits the combined forms XML once the page has saved (see saveFormsAndWait). */
     @Override
     public Observable<String> getFormsXml(final ApplyOnlineIntentBean intentBean) {
         return Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                mView.saveFormInfos();
-                Thread.sleep(1000);
+                saveFormsAndWait();
                 if (!emitter.isDisposed()) {
                     String xml = FileUtil.Load(AppConfig.getInstance(), draftName(intentBean) + "XML");
                     emitter.onNext(xml == null ? "" : xml);
