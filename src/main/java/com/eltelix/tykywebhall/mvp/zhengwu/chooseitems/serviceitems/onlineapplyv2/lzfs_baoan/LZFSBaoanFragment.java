@@ -412,9 +412,9 @@ public class LZFSBaoanFragment extends BaseFragment implements LZFSBaoanContract
             // GONE removes the whole parent row when there are no parent areas.
             ywgsdParent.setVisibility(View.GONE);
         }
-        // The child spinner is filled only when there are children and the first child's AREAID
-        // differs from the first parent's.
-        if (childItems != null && childItems.size() > 0 && !parentItems.get(0).getAREAID().equals(childItems.get(0).getAREAID())) {
+        // The child spinner is filled only when there are children and either there is no parent
+        // or the first child's AREAID differs from the first parent's.
+        if (childItems != null && childItems.size() > 0 && (parentItems == null || parentItems.isEmpty() || !parentItems.get(0).getAREAID().equals(childItems.get(0).getAREAID()))) {
             for (int i = 0; i < childItems.size(); i++) {
                 childNames.add(childItems.get(i).getAREANAME());
             }
