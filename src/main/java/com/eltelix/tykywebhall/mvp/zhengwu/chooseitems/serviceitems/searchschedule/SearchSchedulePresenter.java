@@ -336,6 +336,8 @@ public class SearchSchedulePresenter extends BasePresenter
                                 }else {
                                     mView.showToast(business.getError());
                                 }
+                            }else if(business.getCode()==401){
+                                mView.showLoginTimeout();
                             }else {
                                 mView.showToast("获取办理业务信息失败，请重试！");
                             }
