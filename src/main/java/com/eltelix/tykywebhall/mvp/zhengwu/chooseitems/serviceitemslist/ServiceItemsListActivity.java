@@ -818,7 +818,7 @@ public class ServiceItemsListActivity extends BaseRecyclerViewActivity implement
             bundle.putInt(AppKey.STATUS, -1);
             bundle.putString(AppKey.mark, "6");
             // With no groups the file id is read from SPUtils. The single-group path outside
-            // changchun instead passes the fileId field set after face verification.
+            // changchun passes the fileId field set after face verification when there is one.
             bundle.putString(AppKey.APPLY_PID_FILEID, SPUtils.getString(AppKey.APPLY_PID_FILEID));
             nextActivity(ApplyOnlineActivity_v2.class, bundle);
         }
@@ -931,8 +931,8 @@ public class ServiceItemsListActivity extends BaseRecyclerViewActivity implement
         bundle.putString(AppKey.P_GROUP_NAME, P_GROUP_NAME);
         bundle.putString(AppKey.mark, "6");
         // fileId is set only by a successful face verification in onActivityResult, so before that
-        // it is null.
-        bundle.putString(AppKey.APPLY_PID_FILEID, fileId);
+        // it is null and the stored file id is passed instead.
+        bundle.putString(AppKey.APPLY_PID_FILEID, fileId != null ? fileId : SPUtils.getString(AppKey.APPLY_PID_FILEID));
         nextActivity(ApplyOnlineActivity_v2.class, bundle);
     }
 
