@@ -6,6 +6,7 @@ package com.eltelix.tykywebhall.bean;
 public class GetPermissionByBlmsSendBean {
     private String BLMS;//办理模式
     private String DEPTID;//部门id
+    private String PAGENO;//页码
     private String PAGESIZE;//每页条数
 
     public String getBLMS() {
@@ -22,6 +23,14 @@ public class GetPermissionByBlmsSendBean {
 
     public void setDEPTID(String DEPTID) {
         this.DEPTID = DEPTID;
+    }
+
+    public String getPAGENO() {
+        return PAGENO;
+    }
+
+    public void setPAGENO(String PAGENO) {
+        this.PAGENO = PAGENO;
     }
 
     public String getPAGESIZE() {

@@ -211,7 +211,7 @@ public class ServiceItemsListPresenter extends  BasePresenter implements Service
 
             case 8:
                 GetPermissionByBlmsSendBean blmsSendBean = new GetPermissionByBlmsSendBean();
-                blmsSendBean.setPAGESIZE("1");
+                blmsSendBean.setPAGENO("1");
                 blmsSendBean.setBLMS(params.getBlms());
                 blmsSendBean.setPAGESIZE("1000");
                 blmsSendBean.setDEPTID(params.getDEPTID());
@@ -373,6 +373,7 @@ public class ServiceItemsListPresenter extends  BasePresenter implements Service
         mView.showProgressDialog("正在加载...");
         GetGuideSendBean getGuideSendBean = new GetGuideSendBean();
         if (permission == null) {
+            mView.dismissProgressDialog();
             mView.showToast("permission is null");
         } else {
             getGuideSendBean.setPERMID(permission.getID());
