@@ -51,6 +51,9 @@ public class CooperateGroupListFragment extends BaseRecyclerViewFragment<BaseRes
     public void init() {
         super.init();
         presenter = new CooperateGroupListPresenter(this);
+        myDrawerListAdapter = new MyDrawerListAdapter(getActivity());
+        mDrawerList.setAdapter(myDrawerListAdapter);
+        mDrawerList.setOnItemClickListener(new DrawerItemClickListener());
         // Without arguments, typeId stays null and is sent as null. With arguments, a missing key
         // gives "".
         if (getArguments() != null){
