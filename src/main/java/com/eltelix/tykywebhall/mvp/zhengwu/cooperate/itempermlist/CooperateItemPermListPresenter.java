@@ -38,7 +38,7 @@ public class CooperateItemPermListPresenter extends BasePresenter
     @NonNull
     private CooperateItemPermListContract.View mView;
     /**
-     * Stays false until a response with code 200 arrives. An error leaves it false because onError
+     * Stays false until a response with code 200 and a list arrives. An error leaves it false because onError
      * does nothing.
      */
     private boolean clxxGroupHasInited;//当前事项的情形列表是否已经初始化
@@ -80,7 +80,7 @@ public class CooperateItemPermListPresenter extends BasePresenter
                         // Set before the groups are put, but fromIterable emits them in the same
                         // main-thread pass, so a click never sees the flag without the groups. A
                         // null list ends in onError.
-                        clxxGroupHasInited = listBaseResponse.getCode() == 200;
+                        clxxGroupHasInited = listBaseResponse.getCode() == 200 && returnValue != null;
                         return Observable.fromIterable(returnValue);
                     }
                 }).subscribeWith(new DisposableObserver<ItemClxxGroupBean>() {
