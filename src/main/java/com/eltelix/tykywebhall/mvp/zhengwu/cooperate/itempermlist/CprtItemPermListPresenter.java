@@ -125,9 +125,10 @@ public class CprtItemPermListPresenter extends BasePresenter implements CprtItem
                         if(clxxGroupHasInited){
                             getItemPermList(cbusinessId,coopItemId,isFirstApply);
                         }else {
-                            // A non-200 code leaves the list unloaded and the spinner running;
-                            // only a toast is shown.
+                            // A non-200 code leaves the list unloaded; a toast is shown and the
+                            // empty view tells the user to retry.
                             mView.showToast("事项情形分组初始化失败请重试！");
+                            mView.showNoData("事项情形分组初始化失败请重试！");
                         }
                     }
                 });
@@ -156,6 +157,9 @@ public class CprtItemPermListPresenter extends BasePresenter implements CprtItem
                     public void onNext(BaseResponseReturnValue<List<CooperateItemPermBean>> value) {
                         List<MultiItemEntity> multiItemEntities = new ArrayList<>();
                         List<CooperateItemPermBean> returnValue = value.getReturnValue();
+                        if (returnValue == null) {
+                            returnValue = new ArrayList<>();
+                        }
                         for (int i = 0; i < returnValue.size(); i++) {
                             CooperateItemPermBean cooperateItemPermBean = returnValue.get(i);
                             String permid = cooperateItemPermBean.getPERMID();
