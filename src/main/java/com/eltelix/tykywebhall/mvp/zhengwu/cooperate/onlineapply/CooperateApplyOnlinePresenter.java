@@ -90,10 +90,8 @@ public class CooperateApplyOnlinePresenter extends BasePresenter implements Coop
                         TASKIDS = bujiao.get(i).getTASKID();
                     }
                 } else {
-                    if (TextUtils.isEmpty(bujiao.get(i).getTASKID())) {
-                        TASKIDS = "";
-                    } else {
-                        TASKIDS = TASKIDS + "," + bujiao.get(i).getTASKID();
+                    if (!TextUtils.isEmpty(bujiao.get(i).getTASKID())) {
+                        TASKIDS = TextUtils.isEmpty(TASKIDS) ? bujiao.get(i).getTASKID() : TASKIDS + "," + bujiao.get(i).getTASKID();
                     }
                 }
             }
