@@ -280,16 +280,19 @@ public class CooperateBaseFormPresenter extends BaseFormPresenter_v2 {
                     }
                     formsXML = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><forms>" + formsXML + "</forms>";
                     FileUtil.Write(context, AccountHelper.getUser().getUSER_ID() + "_" + COOPITEMID + "XML", formsXML);
+                    releaseFormsXml();
                 } else {
-                    mView.loadUrlByFormId(forms.get(0).getFILEID(), false);
+                    mView.loadUrlByFormId(forms.get(index + 1).getFILEID(), false);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 KLog.e("存储表单信息到本地失败，异常信息：" + e.getMessage());
                 EventBus.getDefault().post(BusConstant.FAILED_TO_SAVE_BASE_FORM);
+                releaseFormsXml();
             }
         } else {
             EventBus.getDefault().post(BusConstant.CHECK_FORM_WRONG);
+            releaseFormsXml();
         }
 
 
@@ -317,14 +320,12 @@ public class CooperateBaseFormPresenter extends BaseFormPresenter_v2 {
 
     @Override
     public Observable<String> getFormsXml(ApplyOnlineIntentBean intentBean) {
-        // The view is asked to save, which reaches androidSave through JS. After one second the
-        // combined file is read. A save that takes longer than that leaves older or empty content
-        // in the file read here.
+        // The view is asked to save, which reaches androidSave through JS. Once that save has
+        // finished the combined file is read.
         return Observable.create(emitter -> {
-            mView.saveFormInfos();
-            // This sleep blocks whichever thread subscribes, so this observable should not be
+            // This wait blocks whichever thread subscribes, so this observable should not be
             // subscribed on the main thread.
-            Thread.currentThread().sleep(1000);
+            saveFormsAndWait();
             // At most one value is emitted, and no completion is signalled, so callers should act
             // on onNext rather than waiting for onComplete.
             if (!emitter.isDisposed()) {
