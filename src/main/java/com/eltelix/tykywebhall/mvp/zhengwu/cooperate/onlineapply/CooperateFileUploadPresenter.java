@@ -53,7 +53,7 @@ public class CooperateFileUploadPresenter extends FileUploadPresenter_v2 {
     /**
      * Gate for merging supplementary materials: addBuJiaoMaterial does nothing until this is true.
      * It is set when there are no cooperating items, when the permId request fails or returns no
-     * usable body, or when getAttachShare finishes either way. Every writer runs in an observer on
+     * usable body or an empty list, or when getAttachShare finishes either way. Every writer runs in an observer on
      * the main thread, so no locking is used.
      */
     private boolean hasCompare = false;        //该值如果为false，之前做的文件比对还未完成
@@ -124,6 +124,8 @@ public class CooperateFileUploadPresenter extends FileUploadPresenter_v2 {
                         if (value != null && value.getCode() == 200 && value.getReturnValue() != null) {
                             if (value.getReturnValue().size() == 0) {
                                 mView.setEmptyViewVisiableStatus(true);
+                                hasCompare = true;
+                                addBuJiaoMaterial(intentBean);
                             } else {
                                 mView.setCoopApplyList(value.getReturnValue());
                                 List<ApplyBean> originApplyBeanList = new ArrayList<>();
@@ -276,6 +278,7 @@ public class CooperateFileUploadPresenter extends FileUploadPresenter_v2 {
                 mView.getApplyBeans().addAll(bujiaoOriginApply);
                 FileUploadFragment_v2.bigFileDate.addAll(bujiaoShowApply);
                 mView.showApplyList(FileUploadFragment_v2.bigFileDate);
+                mView.setReloadLayoutVisibility(false);
             }
             // The reload layout appears when cooperating items were requested but the shown list
             // holds nothing besides supplementary entries. For example, 3 shown entries with 3
@@ -523,7 +526,7 @@ public class CooperateFileUploadPresenter extends FileUploadPresenter_v2 {
                                                     bean.setCERTENDTIME(shareBean.getCERTENDTIME());
                                                 }
                                                 List<ATTBean> atts = new ArrayList<>();
-                                                for (MaterialShareBean.ATTACHSBean attachsBean : shareBean.getATTACHS()) {
+                                                for (MaterialShareBean.ATTACHSBean attachsBean : shareBean.getATTACHS() == null ? new ArrayList<MaterialShareBean.ATTACHSBean>() : shareBean.getATTACHS()) {
                                                     ATTBean attBean = new ATTBean();
                                                     attBean.setID(attachsBean.getFILEID());
                                                     attBean.setATTACHNAME(attachsBean.getFILENAME());
