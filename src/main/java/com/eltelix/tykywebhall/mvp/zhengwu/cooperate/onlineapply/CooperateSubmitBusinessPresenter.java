@@ -119,10 +119,12 @@ public class CooperateSubmitBusinessPresenter extends SubmitBusinessPresenter_v2
 
                             if(submitBusinessListBeanBaseResponse.getReturnValue()!=null) {
 
-                                // An empty list shows the empty view and returns without setting
-                                // hasCompare or calling addBuJiaoMaterial.
+                                // An empty list shows the empty view, marks the guide side as done
+                                // and merges the supplementary materials before returning.
                                 if(submitBusinessListBeanBaseResponse.getReturnValue().size()<=0){//返回材料list长度为0提示空界面
                                     mView.setEmptyViewVisibility(true);
+                                    hasCompare = true;
+                                    addBuJiaoMaterial(applyOnlineIntentBean);
                                     return;
                                 }
                                 for (CoopClxxBean coopClxxBean : submitBusinessListBeanBaseResponse.getReturnValue()){
@@ -167,9 +169,12 @@ public class CooperateSubmitBusinessPresenter extends SubmitBusinessPresenter_v2
 
                             // Shared attachments are only looked up when AppConfig.isShare is on
                             // and STATUS is -1. In that case hasCompare is set later, in
-                            // getAttachShare's callbacks.
+                            // getAttachShare's callbacks; otherwise it is set here.
                             if(AppConfig.isShare&&applyOnlineIntentBean.getSTATUS()==-1){
                                 getAttachShare(resultApplyBeanList,applyOnlineIntentBean);
+                            }else{
+                                hasCompare = true;
+                                addBuJiaoMaterial(applyOnlineIntentBean);
                             }
 
                         }else{
