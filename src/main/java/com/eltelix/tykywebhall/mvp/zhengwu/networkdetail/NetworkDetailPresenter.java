@@ -1,6 +1,7 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.networkdetail;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.support.annotation.NonNull;
 
 import com.google.common.base.Preconditions;
@@ -36,7 +37,7 @@ public class NetworkDetailPresenter extends BasePresenter implements NetworkDeta
         if (isInstalled(BAIDU_MAP_PACKAGE)) {
             try {
                 view.startMapApp(Intent.parseUri("intent://map/direction?"
-                        + "destination=latlng:" + latitude + "," + longitude + "|name:" + name(networkBean)
+                        + "destination=latlng:" + latitude + "," + longitude + "|name:" + Uri.encode(name(networkBean))
                         + "&mode=driving&referer=Autohome|GasStation#Intent;scheme=bdapp;package="
                         + BAIDU_MAP_PACKAGE + ";end", 0));
                 return;
