@@ -366,7 +366,8 @@ public class SpaceServiceFragment extends BaseFragment implements SpaceServiceCo
 
     /**
      * Runs on the main thread. LOGIN_SUCCESS reloads details and rebinds the user. LOGIN_OUT
-     * clears the map so the previous user's fields disappear, then rebinds the user.
+     * clears the map and the document list so the previous user's fields and documents disappear,
+     * then rebinds the user.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BusConstant busConstant){
@@ -377,6 +378,7 @@ public class SpaceServiceFragment extends BaseFragment implements SpaceServiceCo
                 break;
             case LOGIN_OUT:
                 userDetailMap.clear();
+                showEnptyDocument();
                 binding.setUser(AccountHelper.getUser());
                 break;
         }
