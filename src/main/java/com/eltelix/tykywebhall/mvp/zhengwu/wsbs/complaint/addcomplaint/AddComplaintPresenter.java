@@ -22,6 +22,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.liang.appbaselibrary.base.mvp.BasePresenter;
@@ -155,7 +156,8 @@ public class AddComplaintPresenter extends BasePresenter implements AddComplaint
                                     // empty list yields only the "请选择事项" entry, and that entry is
                                     // still shown.
                                     if (value.getCode() == 200) {
-                                        List<Permission> permissions = value.getReturnValue();
+                                        List<Permission> permissions = value.getReturnValue() != null
+                                                ? value.getReturnValue() : new ArrayList<Permission>();
                                         // The prompt sits at index 0, so 2 matters give 3 names
                                         // and the activity maps position p to permissions.get(p -
                                         // 1).
@@ -250,7 +252,7 @@ public class AddComplaintPresenter extends BasePresenter implements AddComplaint
 
 
             // permID and permName are accepted but not set on the send bean.
-            repository.submitComplaint(sendBean)
+            disposables.add(repository.submitComplaint(sendBean)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableObserver<BaseResponseReturnValue<String>>() {
@@ -284,7 +286,7 @@ public class AddComplaintPresenter extends BasePresenter implements AddComplaint
                         public void onComplete() {
 
                         }
-                    });
+                    }));
         }
     }
 }
