@@ -74,9 +74,9 @@ public class DirectOrderPresenter extends BasePresenter implements DirectOrderCo
                     public void onNext(
                             BaseResponseReturnValue<GetReserveNetworkListResponseBean> value) {
                         mView.dismissProgressDialog();
-                        // The view is updated only for code 200 with a non-null item list. Any
-                        // other response just dismisses the dialog.
-                        if (value.getCode() == 200 && value.getReturnValue().getItems() != null) {
+                        // The view is updated only for code 200 with a non-null item list. A 401
+                        // shows the login timeout, other error codes show the server's error text.
+                        if (value.getCode() == 200 && value.getReturnValue() != null && value.getReturnValue().getItems() != null) {
                             List<NetWorkBean> netWorkBeanList = value.getReturnValue().getItems();
                             // The names array is index-aligned with netWorkBeanList: three
                             // networks give a length-3 array, and position i in a picker maps back
@@ -88,6 +88,10 @@ public class DirectOrderPresenter extends BasePresenter implements DirectOrderCo
                             // isReget is passed through unchanged so the view can tell a first
                             // load from a reload.
                             mView.showNetworkList(netWorkBeanList, networkNames, isReget);
+                        } else if (value.getCode() == 401) {
+                            mView.showLoginTimeout();
+                        } else if (value.getCode() != 200) {
+                            mView.showToast(value.getError());
                         }
                     }
 
