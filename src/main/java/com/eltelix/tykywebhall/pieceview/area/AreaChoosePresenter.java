@@ -66,6 +66,7 @@ public class AreaChoosePresenter extends BasePresenter implements AreaChooseCont
                     public void onError(Throwable e) {
                         view.dismissProgressDialog();
                         view.onListResult(null);
+                        ToastUtils.showToast("加载失败");
                     }
 
                     @Override
