@@ -52,6 +52,9 @@ public class MyCollectionBindingUtils {
      */
     public static int getTitleIcon(BusinessBean responseBean){
         int icon = R.mipmap.guide_ic10;
+        if (responseBean == null || responseBean.getFragment_id() == null) {
+            return icon;
+        }
         switch (responseBean.getFragment_id()) {
             case "1":
                 icon = R.mipmap.guide_ic1;
@@ -137,7 +140,7 @@ public class MyCollectionBindingUtils {
          if(businessBean != null){
             // Only the date part before the first space is kept. An empty date part shows the
             // unknown-time text.
-            String split = businessBean.getCdate().split(" ")[0];
+            String split = businessBean.getCdate() != null ? businessBean.getCdate().split(" ")[0] : "";
             collectionTime = !TextUtils.isEmpty(split)?"收藏于"+split:"收藏时间未知";
          }
         return collectionTime;
