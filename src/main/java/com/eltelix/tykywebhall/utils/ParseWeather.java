@@ -22,7 +22,7 @@ public class ParseWeather {
 			// Spaces and matches of "3.0" are stripped from the whole serialized text before
 			// parsing, in keys and values alike.
 			String clearBlankStr = returnObject.toString()
-					.replaceAll(" ", "").replaceAll("3.0", "");
+					.replaceAll(" ", "").replace("3.0", "");
 			String replaceStr = "";
 			JSONArray jsonArray;
 			try {
