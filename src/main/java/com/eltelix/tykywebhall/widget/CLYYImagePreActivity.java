@@ -170,10 +170,10 @@ public class CLYYImagePreActivity extends BaseAppCompatActivity implements ViewP
                     || "docx".equals(type)
                     || "docm".equals(type)
                     || "dotx".equals(type)
-                    || "dotx".equals(type)
+                    || "dot".equals(type)
                     || "dotm".equals(type)) {
                 // Non-image files get a card with an icon, the file name and a button that opens
-                // the servlet URL with ACTION_VIEW. That URL is built from ID only.
+                // the servlet URL with ACTION_VIEW. Without an ID, ATTACHURL is opened instead.
                 view = LayoutInflater.from(CLYYImagePreActivity.this).inflate(R.layout.activity_file_download_notice, null);
                 ImageView imageView = (ImageView) view.findViewById(R.id.image_pre);
                 imageView.setImageResource(R.mipmap.tj_ic_word);
@@ -182,7 +182,7 @@ public class CLYYImagePreActivity extends BaseAppCompatActivity implements ViewP
                 view.findViewById(R.id.download).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Uri uri = Uri.parse(UrlConstants.DOMAIN+"servlet/downloadFileServlet?fileNo="+att.getID());
+                        Uri uri = Uri.parse(att.getID() != null && !att.getID().equals("") ? UrlConstants.DOMAIN+"servlet/downloadFileServlet?fileNo="+att.getID() : att.getATTACHURL());
                         Intent intent = new Intent(Intent.ACTION_VIEW,uri);
                         startActivity(intent);
                     }
@@ -197,7 +197,7 @@ public class CLYYImagePreActivity extends BaseAppCompatActivity implements ViewP
                 view.findViewById(R.id.download).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Uri uri = Uri.parse(UrlConstants.DOMAIN+"servlet/downloadFileServlet?fileNo="+att.getID());
+                        Uri uri = Uri.parse(att.getID() != null && !att.getID().equals("") ? UrlConstants.DOMAIN+"servlet/downloadFileServlet?fileNo="+att.getID() : att.getATTACHURL());
                         Intent intent = new Intent(Intent.ACTION_VIEW,uri);
                         startActivity(intent);
                     }
@@ -218,7 +218,7 @@ public class CLYYImagePreActivity extends BaseAppCompatActivity implements ViewP
                 view.findViewById(R.id.download).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Uri uri = Uri.parse(UrlConstants.DOMAIN+"servlet/downloadFileServlet?fileNo="+att.getID());
+                        Uri uri = Uri.parse(att.getID() != null && !att.getID().equals("") ? UrlConstants.DOMAIN+"servlet/downloadFileServlet?fileNo="+att.getID() : att.getATTACHURL());
                         Intent intent = new Intent(Intent.ACTION_VIEW,uri);
                         startActivity(intent);
                     }
@@ -233,7 +233,7 @@ public class CLYYImagePreActivity extends BaseAppCompatActivity implements ViewP
                 view.findViewById(R.id.download).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Uri uri = Uri.parse(UrlConstants.DOMAIN+"servlet/downloadFileServlet?fileNo="+att.getID());
+                        Uri uri = Uri.parse(att.getID() != null && !att.getID().equals("") ? UrlConstants.DOMAIN+"servlet/downloadFileServlet?fileNo="+att.getID() : att.getATTACHURL());
                         Intent intent = new Intent(Intent.ACTION_VIEW,uri);
                         startActivity(intent);
                     }
