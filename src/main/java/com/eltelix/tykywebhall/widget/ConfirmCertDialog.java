@@ -89,9 +89,9 @@ public class ConfirmCertDialog extends BaseAlertDialog {
                                 tvtitleXcsq.setVisibility(View.GONE);
                                 recyclerView_xcsq.setVisibility(View.GONE);
 
-                                // open1 is false on this path, so this sets it true. open2 is
+                                // This sets open1 true. open2 is
                                 // cleared because its section has just been hidden.
-                                open1 = !open1;
+                                open1 = true;
                                 open2 = false;
                             }
                         });
@@ -125,7 +125,7 @@ public class ConfirmCertDialog extends BaseAlertDialog {
                                 tvtitleXcsq.setVisibility(View.VISIBLE);
                                 recyclerView_xcsq.setVisibility(View.VISIBLE);
 
-                                open2 = !open2;
+                                open2 = true;
                                 open1 = false;
                             }
                         });
