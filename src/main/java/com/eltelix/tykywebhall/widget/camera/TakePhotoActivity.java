@@ -6,6 +6,7 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.hardware.Camera;
+import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -49,6 +50,23 @@ public abstract class TakePhotoActivity extends BaseAppCompatActivity {
         if (maskView != null) {
             boolean front = MQCameraInterfaceUtil.getInstance(this).cameraType == MQCameraInterfaceUtil.CAMERA_FRONT;
             maskView.setShape(front ? MaskView.SHAPE_OVAL : MaskView.SHAPE_RECT);
+            if (cameraSurfaceView != null) {
+                cameraSurfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+                    @Override
+                    public void surfaceCreated(SurfaceHolder holder) {
+                        boolean isFront = MQCameraInterfaceUtil.getInstance(TakePhotoActivity.this).isFrontCamera();
+                        maskView.setShape(isFront ? MaskView.SHAPE_OVAL : MaskView.SHAPE_RECT);
+                    }
+
+                    @Override
+                    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+                    }
+
+                    @Override
+                    public void surfaceDestroyed(SurfaceHolder holder) {
+                    }
+                });
+            }
         }
         setProcessing(false, null);
         click(R.id.btn_shutter, new View.OnClickListener() {
