@@ -84,7 +84,7 @@ public class CirclePhaseView extends LinearLayout {
         // 8px dash, 8px gap.
         dashLinePanit.setPathEffect(new DashPathEffect(new float[]{8, 8}, 1));
         dashLinePanit.setStrokeWidth(4);
-        if(data == null) return;
+        if(data == null || chartData == null) return;
         List<NodeData> nodeDatas = data.getNodeDatas();
         int size = nodeDatas.size();
         if(nodeDatas == null || size == 0){
@@ -149,6 +149,7 @@ public class CirclePhaseView extends LinearLayout {
         super.onDraw(canvas);
         // The line runs from the phase circle's right edge to the first node's left edge.
         // noteLayout's left is added because child coordinates are relative to it.
+        if(noteLayout == null || phase == null) return;
         View childAt = noteLayout.getChildAt(0);
         int startx = phase.getRight();
         int stopx = childAt.getLeft()+noteLayout.getLeft();
