@@ -56,8 +56,9 @@ public class ReserveListAdapter_changchun extends ReserveListAdapter {
                     break;
             }
         } else {
-            // A null status sets only the red background and leaves the divider as it is.
+            // A null status is shown the same as "5": red, with the divider.
             bindingViewHolder.setBackgroundRes(R.id.is_sure_rl, R.drawable.reserve_red_shape);
+            bindingViewHolder.setVisible(R.id.iv_divider, true);
         }
 
         // Hides the status area after colouring when the presenter asks for it.
