@@ -10,7 +10,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
+import com.eltelix.tykywebhall.AppStart;
 import com.eltelix.tykywebhall.ProfileActivity;
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.bean.PermGroup;
@@ -177,5 +179,30 @@ public class BrowseItemsTest extends ZhengwuJobTest {
         tapRow(depts, 1);
         assertEquals("所筛选部门为：市人社局", text(list, R.id.tv_dept));
         assertEquals(Arrays.asList("社会保障卡申领", "失业保险金申领"), rowTexts(items, R.id.name));
+    }
+
+    /** 筛选 a second time: only the department now chosen keeps the red title. */
+    @Test
+    public void departmentFilterMarksOnlyTheChosenDepartment() {
+        MainActivity main = startMain();
+        RecyclerView guides = mainTab(main, MainActivity.TAB_HOME).getView().findViewById(R.id.rv_msdh);
+        tapInRow(guides, 0, R.id.common_service_content);
+        ServiceItemsListActivity list = next(main, ServiceItemsListActivity.class);
+        RecyclerView depts = list.findViewById(R.id.area_list_recycler_view);
+        list.findViewById(R.id.right_tv).performClick();
+        idle();
+        tapRow(depts, 0);
+        AppStart.pauseBetweenTaps();
+        list.findViewById(R.id.right_tv).performClick();
+        idle();
+        tapRow(depts, 1);
+        assertEquals("所筛选部门为：市人社局", text(list, R.id.tv_dept));
+
+        int red = list.getResources().getColor(R.color.red);
+        rowTexts(depts, R.id.item_department_title);
+        for (int i = 0; i < 3; i++) {
+            TextView title = depts.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.item_department_title);
+            assertEquals(title.getText().toString(), i == 1, title.getCurrentTextColor() == red);
+        }
     }
 }
