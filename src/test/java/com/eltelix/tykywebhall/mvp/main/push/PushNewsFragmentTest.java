@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltelix.tykywebhall.AppStart;
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.mvp.FragmentContainerActivity;
@@ -24,12 +25,15 @@ import com.eltelix.tykywebhall.mvp.main.MainTab_My;
 import com.eltelix.tykywebhall.mvp.my.setting.SettingActivity;
 import com.eltelix.tykywebhall.mvp.news.newsdetail.NewsDetailsActivity;
 import com.eltelix.tykywebhall.push.PushDaoManager;
+import com.eltelix.tykywebhall.push.bean.BsInfoBean;
+import com.eltelix.tykywebhall.push.bean.PushNewsBean;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -108,5 +112,36 @@ public class PushNewsFragmentTest extends TabJobTest {
         centre.startActivity(new Intent(centre, NewsDetailsActivity.class).putExtra("type", "banjian"));
         NewsDetailsActivity details = follow(centre, NewsDetailsActivity.class);
         assertEquals(0, rows(list(details.getWindow().getDecorView(), R.id.recyclerView)));
+    }
+
+    /** A category with many messages: while the list scrolls, only messages with a receipt offer 回执. */
+    @Test
+    public void receiptButtonStaysWithItsMessageWhileScrolling() {
+        MainActivity main = startMain();
+        for (int i = 0; i < 20; i++) {
+            PushNewsBean bean = new PushNewsBean();
+            bean.setUserID("");
+            bean.setMsgType("1");
+            bean.setTitle("办件通知" + i);
+            bean.setMessage("办件通知" + i + "的内容");
+            bean.setSendTime(String.valueOf(1700000000000L + i));
+            BsInfoBean bs = new BsInfoBean();
+            bs.setHzid(i % 3 == 0 ? "HZ" + i : null);
+            bean.setBsInfo(bs);
+            PushDaoManager.getDaoSession(RuntimeEnvironment.getApplication()).getPushNewsBeanDao().insert(bean);
+        }
+        main.startActivity(new Intent(main, NewsDetailsActivity.class).putExtra("type", "banjian"));
+        NewsDetailsActivity details = follow(main, NewsDetailsActivity.class);
+        RecyclerView messages = (RecyclerView) details.findViewById(R.id.recyclerView);
+        View screen = details.getWindow().getDecorView();
+        for (int i = 0; i < 20; i++) {
+            messages.scrollToPosition(i);
+            screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 480, 800);
+            PushNewsBean bean = (PushNewsBean) ((BaseQuickAdapter) messages.getAdapter()).getData().get(i);
+            View huizhi = messages.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.huizhi);
+            assertEquals(bean.getTitle(), bean.getBsInfo().getHzid() != null, huizhi.getVisibility() == View.VISIBLE);
+        }
     }
 }
