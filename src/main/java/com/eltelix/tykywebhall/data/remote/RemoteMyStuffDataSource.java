@@ -78,6 +78,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 // NullPointerException.
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -95,6 +96,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -112,6 +114,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -129,6 +132,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -147,6 +151,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -164,6 +169,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -179,6 +185,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -196,6 +203,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnVlue);
+                    e.onComplete();
                 }
             }
         });
@@ -212,6 +220,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -239,6 +248,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -256,6 +266,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -275,6 +286,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
 
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -290,6 +302,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -306,6 +319,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -323,6 +337,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -338,6 +353,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -355,6 +371,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -372,6 +389,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
