@@ -236,4 +236,16 @@ public class MainActivityTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals("获取事项信息失败!", ShadowToast.getTextOfLatestToast());
     }
+
+    /** Codes that carry a marker without its parts open nothing, and the start screen stays. */
+    @Test
+    public void scannedCodesWithoutTheirPartsOpenNothing() throws Exception {
+        server = AppStart.server();
+        MainActivity main = AppStart.launch();
+
+        AppStart.scan(main, "BSZN:p_ga_01");
+        AppStart.scan(main, "TykyAppQrCodeParams");
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(main.isFinishing());
+    }
 }
