@@ -32,7 +32,12 @@ import com.eltelix.tykywebhall.mvp.commonservice.drivercertquery.DriverCertQurey
 import com.eltelix.tykywebhall.mvp.commonservice.ybcx.YibaoQureyActivity;
 import com.eltelix.tykywebhall.mvp.main.MainActivity;
 import com.eltelix.tykywebhall.mvp.main.commonservice.MainTab_Common;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,6 +46,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import stub.server.HallServer;
 
 /**
  * J21: the public-service queries of the common-services tab (car violations, ID-card progress,
@@ -119,6 +126,33 @@ public class CommonServiceQueryTest extends TabJobTest {
         assertEquals(View.VISIBLE, yibao.getVisibility());
         String page = screenText(yibao);
         assertTrue(page, page.contains("城镇职工基本医疗保险") && page.contains("长春某科技有限公司") && page.contains("202412"));
+    }
+
+    /** A record whose end month is not given yet does not hide the latest payment. */
+    @Test
+    public void medicalInsuranceShowsTheLatestPaymentBesideARecordWithoutEndMonth() throws Exception {
+        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(
+                new File("stubs/server/data/hall.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject open = data.getAsJsonArray("yibao").get(0).getAsJsonObject().deepCopy();
+        open.remove("AAE031");
+        open.addProperty("CJT001", "2023");
+        open.addProperty("AAB004", "长春另一家公司");
+        data.getAsJsonArray("yibao").add(open);
+        File file = File.createTempFile("hall", ".json");
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        AppStart.stop(server);
+        System.setProperty("hall.data", file.getPath());
+        try {
+            server = HallServer.start(0);
+        } finally {
+            System.clearProperty("hall.data");
+        }
+        AppStart.pointAppAt(server);
+        AppStart.login("13800000001", "hall1234");
+
+        YibaoQureyActivity query = follow(tapSearchEntry(1), YibaoQureyActivity.class);
+        String page = screenText(query.findViewById(R.id.ll_yibao));
+        assertTrue(page, page.contains("长春某科技有限公司") && page.contains("202412"));
     }
 
     // ---- rules and error paths ----
