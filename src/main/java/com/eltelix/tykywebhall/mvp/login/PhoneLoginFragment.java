@@ -163,7 +163,7 @@ public class PhoneLoginFragment extends BaseFragment implements LoginContract.Vi
             case R.id.iv_isshowpassword:
                 if (!isShowPwd) {
                     //如果选中，显示密码
-                    etPwdPhone.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPwdPhone.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     isShowPwd = true;
                     ivIsShowPassword.setBackgroundResource(R.mipmap.showpassword);
                 } else {
@@ -245,6 +245,14 @@ public class PhoneLoginFragment extends BaseFragment implements LoginContract.Vi
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
