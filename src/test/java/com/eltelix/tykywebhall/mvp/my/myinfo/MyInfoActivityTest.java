@@ -99,6 +99,20 @@ public class MyInfoActivityTest extends AccountJobTestBase {
     }
 
     @Test
+    public void aNewPasswordWithASymbolIsAccepted() {
+        loginAs(DEMO_USER, DEMO_PASSWORD);
+        ChangePasswordActivity change = fromMyTab(R.id.my_editpassward, ChangePasswordActivity.class);
+
+        type(change, R.id.et_old_pwd, DEMO_PASSWORD);
+        type(change, R.id.et_new_pwd, "new@pass99");
+        type(change, R.id.et_new_pwd_again, "new@pass99");
+        click(change, R.id.btn_confirm);
+
+        assertEquals("修改密码成功！", lastToast());
+        loginAs(DEMO_USER, "new@pass99");
+    }
+
+    @Test
     public void companyNameAndTypeEditedInTheAccountInfo() {
         registerCompany("13900000006", "abc12345", "长春甲公司");
         loginAs("13900000006", "abc12345");
