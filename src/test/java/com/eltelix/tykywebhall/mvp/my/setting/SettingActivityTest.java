@@ -21,6 +21,7 @@ import com.eltelix.tykywebhall.mvp.my.MyTabJobHarness;
 import com.eltelix.tykywebhall.mvp.my.about.AboutUsActivity;
 import com.eltelix.tykywebhall.mvp.my.changeurl.ChangeUrlActivity;
 import com.eltelix.tykywebhall.mvp.my.privacydeclare.PrivacyDeclareActivity;
+import com.eltelix.tykywebhall.push.PushDaoManager;
 import com.eltelix.tykywebhall.utils.SharedPreferenceUtil;
 
 import java.io.File;
@@ -101,6 +102,17 @@ public class SettingActivityTest extends MyTabJobHarness {
         assertFalse(AccountHelper.isLogin());
         assertTrue(settings.isFinishing());
         assertEquals("", SharedPreferenceUtil.getInstance().getString("ACCOUNT_USER", ""));
+    }
+
+    @Test
+    public void theVersionLabelStoresNoMessage() {
+        login();
+        SettingActivity settings = openSettings();
+        PushDaoManager.close();
+        settings.findViewById(R.id.tv_version).performClick();
+        idle();
+        assertEquals(0, PushDaoManager.getDaoSession(settings).getPushNewsBeanDao().count());
+        PushDaoManager.close();
     }
 
     private SettingActivity openSettings() {
