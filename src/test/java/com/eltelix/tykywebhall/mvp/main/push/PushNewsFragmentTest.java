@@ -1,6 +1,5 @@
 package com.eltelix.tykywebhall.mvp.main.push;
 
-import static com.eltelix.tykywebhall.AppStart.click;
 import static com.eltelix.tykywebhall.AppStart.fragment;
 import static com.eltelix.tykywebhall.AppStart.text;
 import static com.eltelix.tykywebhall.AppStart.rows;
@@ -18,11 +17,10 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltelix.tykywebhall.AppStart;
 import com.eltelix.tykywebhall.R;
+import com.eltelix.tykywebhall.data.AccountHelper;
 import com.eltelix.tykywebhall.mvp.FragmentContainerActivity;
 import com.eltelix.tykywebhall.mvp.TabJobTest;
 import com.eltelix.tykywebhall.mvp.main.MainActivity;
-import com.eltelix.tykywebhall.mvp.main.MainTab_My;
-import com.eltelix.tykywebhall.mvp.my.setting.SettingActivity;
 import com.eltelix.tykywebhall.mvp.news.newsdetail.NewsDetailsActivity;
 import com.eltelix.tykywebhall.push.PushDaoManager;
 import com.eltelix.tykywebhall.push.bean.BsInfoBean;
@@ -37,10 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J05: pushed messages. A message is stored on the device (greenDAO) as the app stores a push (the
- * settings screen's version label stores a sample one); the message centre (PushNewsFragment, hosted
- * as the app hosts its fragment pages) lists it by category with its unread count, and opening the
- * category shows the message and marks it read.
+ * J05: pushed messages. A message is stored on the device (greenDAO) as the app stores a push; the
+ * message centre (PushNewsFragment, hosted as the app hosts its fragment pages) lists it by category
+ * with its unread count, and opening the category shows the message and marks it read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushNewsFragmentTest extends TabJobTest {
@@ -51,12 +48,22 @@ public class PushNewsFragmentTest extends TabJobTest {
         PushDaoManager.close();
     }
 
-    /** Settings (from the My tab): a tap on the version label stores the sample push message. */
+    /** Stores an unread business message for the current user, as an arriving push is stored. */
     private void storeSamplePush(MainActivity main) {
-        selectMainTab(main, MainActivity.TAB_MY);
-        click(fragment(main, MainTab_My.class).getView(), R.id.my_set);
-        SettingActivity settings = follow(main, SettingActivity.class);
-        click(settings.getWindow().getDecorView(), R.id.tv_version);
+        BsInfoBean bsInfo = new BsInfoBean();
+        bsInfo.setBsId("170602100735000602");
+        bsInfo.setBsName("出版物零售经营许可");
+        bsInfo.setHzid("20170619195737000510");
+        PushNewsBean push = new PushNewsBean();
+        push.setTitle("业务办理通知");
+        push.setMessage("您的业务(名称：出版物零售经营许可,编号：170602100735000602)已受理。");
+        push.setMsgType("2");
+        push.setMsgTitle(main.getResources().getStringArray(R.array.push_title_arrays)[2]);
+        push.setSendTime("1497873458883");
+        push.setUserID(AccountHelper.getUserId());
+        push.setIsRead(false);
+        push.setBsInfo(bsInfo);
+        PushDaoManager.getDaoSession(main).getPushNewsBeanDao().insertOrReplace(push);
     }
 
     @Test
