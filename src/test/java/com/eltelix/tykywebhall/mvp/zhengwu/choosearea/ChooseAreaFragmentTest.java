@@ -94,6 +94,21 @@ public class ChooseAreaFragmentTest extends TabJobTest {
         assertTrue(rowText(livelihood, 0).contains("宽城区新增十处社区便民服务站"));
     }
 
+    /** A district without streets: the city's rows go, so none is left to tap into the emptied list. */
+    @Test
+    public void districtWithoutStreetsLeavesNoOldRowsShown() {
+        MainActivity main = startMain();
+        View page = fragment(host(main, "选择地区", ChooseAreaFragment.class, null), ChooseAreaFragment.class).getView();
+        RecyclerView rv = list(page, R.id.recyclerView);
+        tap(rv, 1, R.id.city);
+        rv = list(page, R.id.recyclerView);
+        assertTrue(rowText(rv, 1).contains("南关区"));
+
+        tap(rv, 1, R.id.city);
+        assertEquals("no row of the city is left shown", 0, rv.getChildCount());
+        assertEquals("220100", AppConfig.AREAID);
+    }
+
     /** With the server out of reach the page says there is nothing to show, and no area changes. */
     @Test
     public void unreachableServerShowsTheEmptyView() {
