@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -43,9 +44,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+
+import stub.server.HallServer;
 
 /**
  * J10 Apply guide: an item's guide (conditions, materials, time limit, fees, basis, networks),
@@ -185,6 +189,34 @@ public class ApplyPermGuideActivity_v2Test extends ZhengwuJobTest {
         click(noReservation, R.id.fab_woyaoyuyue);
         assertEquals("此事项暂时无法预约", lastToast());
         assertNull(shadowOf(noReservation).getNextStartedActivity());
+    }
+
+    /** The guide could not load at first; after a reload a tap on a section's button acts once. */
+    @Test
+    public void afterAReloadASectionTapActsOnce() throws Exception {
+        login();
+        MainActivity main = startMain();
+        RecyclerView depts = zhengwuPage(main, 2).getView().findViewById(R.id.recyclerView);
+        tapRow(depts, 0);
+        ServiceItemsListActivity list = next(main, ServiceItemsListActivity.class);
+        RecyclerView items = list.findViewById(R.id.recyclerView);
+        tapRow(items, 0);
+        tapInRow(items, 0, R.id.bszn);
+        pickDialogItem(lastDialog(), 1);
+        int port = server.getPort();
+        server.stop();
+        ApplyPermGuideActivity_v2 guide = next(list, ApplyPermGuideActivity_v2.class);
+        server = HallServer.start(port);
+        click(guide, R.id.failed_to_load_layout);
+
+        tapInRow((RecyclerView) guide.findViewById(R.id.recyclerView), 1, R.id.rl_gongxiang);
+        int shareLists = 0;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.findViewById(R.id.share_list_recycler_view) != null) {
+                shareLists++;
+            }
+        }
+        assertEquals("one tap, one share list", 1, shareLists);
     }
 
     /** Each row's texts of the views {@code ids}, joined by "|". */
