@@ -4,6 +4,7 @@ import static com.eltelix.tykywebhall.AppStart.idle;
 import static com.eltelix.tykywebhall.AppStart.lastToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.eltelix.tykywebhall.AppStart;
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.bean.GetPermissionListByDeptIdSendBean;
 import com.eltelix.tykywebhall.bean.Permission;
@@ -28,6 +30,7 @@ import com.eltelix.tykywebhall.mvp.zhengwu.ZhengwuJobTest;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.baseform.BaseFormFragment;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.fileupload.FileUploadFragment;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.lzfs_changchun.LZFSFragment_changchun;
+import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.materialmanage.MaterialManageActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -140,6 +143,50 @@ public class OnlineApplyActivity_changchunTest extends ZhengwuJobTest {
         MyDoThingActivity mine = next(apply, MyDoThingActivity.class);
         RecyclerView doing = fragment(mine, MyDoThingFragment.class).getView().findViewById(R.id.recyclerView);
         assertEquals(Collections.singletonList("社会保障卡申领"), rowTexts(doing, R.id.pname));
+    }
+
+    @Test
+    public void materialOpensOnceAfterTheListIsReloaded() throws Exception {
+        login();
+        Intent intent = applicationIntent(OnlineApplyActivity_changchun.class);
+        // The network is down when the application opens: the materials offer a reload.
+        server.stop();
+        applyScreen = Robolectric.buildActivity(OnlineApplyActivity_changchun.class, intent).setup();
+        idle();
+        server = AppStart.server();
+        login();
+        OnlineApplyActivity_changchun apply = applyScreen.get();
+        View upload = fragment(apply, FileUploadFragment.class).getView();
+        click(upload.findViewById(R.id.failed_to_load_layout));
+        RecyclerView materials = upload.findViewById(R.id.file_upload_recyclerview);
+        tapInRow(materials, rowTexts(materials, R.id.expandable_text).indexOf("居民身份证"), R.id.content_rl);
+        assertEquals(MaterialManageActivity.class.getName(),
+                shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(apply).getNextStartedActivity());
+    }
+
+    @Test
+    public void submitTabHighlightsTheOverallStatus() throws Exception {
+        login();
+        ActivityController<OnlineApplyActivity_BaoAn> baoan = Robolectric.buildActivity(
+                OnlineApplyActivity_BaoAn.class, applicationIntent(OnlineApplyActivity_BaoAn.class)).setup();
+        idle();
+        // Outside the baoan package the third tab is the submit tab.
+        click(baoan.get().findViewById(R.id.next));
+        click(baoan.get().findViewById(R.id.next));
+        assertTrue(baoan.get().findViewById(R.id.title_all_status).isSelected());
+        baoan.pause().stop().destroy();
+    }
+
+    /** Started as the v1 guide starts it, for 社会保障卡申领. */
+    private static Intent applicationIntent(Class<? extends Activity> screen) {
+        GetPermissionListByDeptIdSendBean query = new GetPermissionListByDeptIdSendBean();
+        query.setDEPTID("cc_rs");
+        Permission item = RemoteZhengwuDataSource.getInstance().getPermlistByDeptid(query).blockingFirst()
+                .getReturnValue().get(0);
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(AppKey.PERMISSION, item)
+                .putExtra(AppKey.STATUS, -1).putExtra(AppKey.P_GROUP_ID, "").putExtra(AppKey.P_GROUP_NAME, "")
+                .putExtra(AppKey.mark, "6");
     }
 
     private static void click(View view) {
