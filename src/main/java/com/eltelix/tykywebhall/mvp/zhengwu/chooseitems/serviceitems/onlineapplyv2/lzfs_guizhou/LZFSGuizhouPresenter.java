@@ -375,7 +375,7 @@ public class LZFSGuizhouPresenter extends BasePresenter implements LZFSContract_
                         PostEntry postEntry = new PostEntry();
                         if (value != null) {
                             if (value.getCode() == 200) {
-                                List<PostInfo> list = value.getReturnValue().getItems();
+                                List<PostInfo> list = value.getReturnValue() == null ? null : value.getReturnValue().getItems();
                                 // A successful reply with no items still pushes a blank PostEntry,
                                 // so the view is initialised either way. Only the first item is
                                 // used when several come back.
@@ -436,7 +436,7 @@ public class LZFSGuizhouPresenter extends BasePresenter implements LZFSContract_
                         PostEntry postEntry = new PostEntry();
                         if (value != null) {
                             if (value.getCode() == 200) {
-                                List<PostInfo> list = value.getReturnValue().getItems();
+                                List<PostInfo> list = value.getReturnValue() == null ? null : value.getReturnValue().getItems();
                                 // As in getBusiPostInfo1, an empty list still pushes a blank
                                 // PostEntry so the view is initialised.
                                 if (list != null && list.size() > 0) {
