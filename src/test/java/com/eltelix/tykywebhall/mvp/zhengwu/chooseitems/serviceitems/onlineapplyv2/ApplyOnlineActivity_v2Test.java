@@ -22,8 +22,10 @@ import android.widget.PopupWindow;
 import com.eltelix.tykywebhall.AppStart;
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.bean.ApplyBean;
+import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.data.AccountHelper;
 import com.eltelix.tykywebhall.network.soap.SoapNetwork;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.eltelix.tykywebhall.mvp.main.MainActivity;
@@ -70,6 +72,11 @@ public class ApplyOnlineActivity_v2Test extends ZhengwuJobTest {
 
     /** 部门事项 → 市人社局 → 社会保障卡申领 → 网上申报 (the item has no situations to pick). */
     ApplyOnlineActivity_v2 openApplication() {
+        return openApplication(null);
+    }
+
+    /** The same item, reopening the saved application {@code bsnum} when given. */
+    ApplyOnlineActivity_v2 openApplication(String bsnum) {
         MainActivity main = startMain();
         RecyclerView depts = zhengwuPage(main, 2).getView().findViewById(R.id.recyclerView);
         tapRow(depts, 1);
@@ -77,7 +84,8 @@ public class ApplyOnlineActivity_v2Test extends ZhengwuJobTest {
         RecyclerView items = list.findViewById(R.id.recyclerView);
         tapRow(items, 0);
         tapInRow(items, 0, R.id.wssb);
-        applyScreen = Robolectric.buildActivity(ApplyOnlineActivity_v2.class, nextIntent(list, ApplyOnlineActivity_v2.class)).setup();
+        applyScreen = Robolectric.buildActivity(ApplyOnlineActivity_v2.class,
+                nextIntent(list, ApplyOnlineActivity_v2.class).putExtra(AppKey.BSNUM, bsnum)).setup();
         idle();
         return applyScreen.get();
     }
@@ -214,6 +222,49 @@ public class ApplyOnlineActivity_v2Test extends ZhengwuJobTest {
         assertEquals(Collections.singletonList("社会保障卡申领"), rowTexts(drafts, R.id.pname));
         RecyclerView doing = fragment(mine, MyDoThingFragment.class, 0).getView().findViewById(R.id.recyclerView);
         assertTrue(rowTexts(doing, R.id.pname).isEmpty());
+    }
+
+    /**
+     * A saved application handed in by post, reopened: tapping the post option again keeps the
+     * restored address, and saving sends it on.
+     */
+    @Test
+    public void reopenedPostHandInKeepsItsAddress() throws Exception {
+        login();
+        JsonObject draft = new JsonObject();
+        draft.addProperty("token", AccountHelper.getUser().getTOKEN());
+        draft.addProperty("BUSINESS", b64("<business><permid>p_rs_01</permid><status>9</status></business>"));
+        draft.addProperty("MATERIALS", b64("<materials><material><clmc>居民身份证</clmc></material></materials>"));
+        draft.addProperty("FORMS", b64("<forms><data><dataid>D1</dataid><bsnum/><formid>form_sbk</formid></data></forms>"));
+        draft.addProperty("POSTXML", b64("<emsinfos><emsinfo><ddlx>1</ddlx><xm>张三</xm><sj>13800000001</sj>"
+                + "<dz>长春市南关区人民大街1号</dz></emsinfo></emsinfos>"));
+        String bsnum = soap("submitApply", draft).get("BSNUM").getAsString();
+
+        ApplyOnlineActivity_v2 apply = openApplication(bsnum);
+        fillInForm(apply);
+        LZFSFragment_v2 lzfs = fragment(apply, LZFSFragment_v2.class);
+        assertEquals("张三", text(lzfs.getView(), R.id.yjdj_name));
+        click(lzfs.getView().findViewById(R.id.yjdj_rb));
+        click(apply, R.id.applySave);
+        assertEquals("暂存成功", lastToast());
+
+        JsonObject ask = new JsonObject();
+        ask.addProperty("BSNUM", bsnum);
+        ask.addProperty("TYPE", "1");
+        JsonArray sent = soap("getBusiPostInfo", ask).getAsJsonArray("items");
+        assertEquals(sent.toString(), 1, sent.size());
+        assertEquals("张三", sent.get(0).getAsJsonObject().get("RECEIVE").getAsString());
+    }
+
+    private static JsonObject soap(String operation, JsonObject request) throws Exception {
+        JsonObject reply = new JsonParser().parse(SoapNetwork.excute(operation, "RestOnlineDeclareService",
+                request.toString())).getAsJsonObject();
+        assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
+        return reply.getAsJsonObject("returnValue");
+    }
+
+    private static String b64(String text) {
+        return java.util.Base64.getEncoder().encodeToString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** The material of this name on the materials page. */
