@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.HallServer;
 
-/** J02: the guide pages, privacy and about (from the settings), the hall introduction and item guide web pages. */
+/** The guide pages, privacy and about (from the settings), the hall introduction and item guide web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroAndWebPagesTest {
 

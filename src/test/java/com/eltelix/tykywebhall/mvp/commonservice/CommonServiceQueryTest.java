@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.server.HallServer;
 
 /**
- * J21: the public-service queries of the common-services tab (car violations, ID-card progress,
+ * The public-service queries of the common-services tab (car violations, ID-card progress,
  * driving-licence points, medical insurance), each reached from the tab's search list and answered
  * by the stand-in server. (The housing-fund entry opens its website: see MainTab_CommonTest.)
  */

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J23: logging in (password, text-message code), logging out, finding the password, face login. */
+/** Logging in (password, text-message code), logging out, finding the password, face login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest extends AccountJobTestBase {
 

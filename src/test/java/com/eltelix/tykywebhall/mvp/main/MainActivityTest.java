@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.HallServer;
 
-/** J01: the start (application, saved DOMAIN, four tabs), the version check with download, and scanned codes. */
+/** The start (application, saved DOMAIN, four tabs), the version check with download, and scanned codes. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

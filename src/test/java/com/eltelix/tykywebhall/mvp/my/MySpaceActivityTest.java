@@ -7,7 +7,7 @@ import com.eltelix.tykywebhall.mvp.main.MainActivity;
 
 import org.junit.Test;
 
-/** J31 My space: the user's details as the hall keeps them (the documents: WDZLKActivityTest). */
+/** My space: the user's details as the hall keeps them (the documents: WDZLKActivityTest). */
 public class MySpaceActivityTest extends MyTabJobHarness {
 
     @Test

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shared by the payment and bank-card job tests (J22): the account set-up and screen lifecycle of
+ * Shared by the payment and bank-card job tests: the account set-up and screen lifecycle of
  * AccountJobTestBase, plus the moves these screens need (a tab's list, a row tapped with a finger,
  * the text fields and the text of a screen) and a card bound as the bank-card screens bind it.
  */

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J22 payment: a bill of the common-services tab's pay list is looked up on the stand-in server,
+ * Payment: a bill of the common-services tab's pay list is looked up on the stand-in server,
  * paid with a bound card and confirmed by a text-message code; the phone top-up; the payment menu
  * of other versions (PaymentListActivity).
  */

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J17 Hall pages: the service grids, interaction, disclosure, common licences and the user's space. */
+/** Hall pages: the service grids, interaction, disclosure, common licences and the user's space. */
 @RunWith(RobolectricTestRunner.class)
 public class HallPagesTest extends ZhengwuJobTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J25: real-name authentication (identity card photos), real-person authentication (photo with
+ * Real-name authentication (identity card photos), real-person authentication (photo with
  * the card, photo, live face check through the stand-ins) reached from my info, and confirming a
  * web-hall login by scanning its code.
  */

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20: the common-services tab's service links, and a category's detail page. */
+/** The common-services tab's service links, and a category's detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTab_CommonTest extends TabJobTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.HallServer;
 
-/** J03: the home tab: banner and news, quick entries, the user's pending business with notices, hot items. */
+/** The home tab: banner and news, quick entries, the user's pending business with notices, hot items. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTab_HomeTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J05: pushed messages. A message is stored on the device (greenDAO) as the app stores a push; the
+ * Pushed messages. A message is stored on the device (greenDAO) as the app stores a push; the
  * message centre (PushNewsFragment, hosted as the app hosts its fragment pages) lists it by category
  * with its unread count, and opening the category shows the message and marks it read.
  */

@@ -22,7 +22,7 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
-/** J33 Feedback: "我的评价" lists the user's finished businesses; a row's button rates one. */
+/** Feedback: "我的评价" lists the user's finished businesses; a row's button rates one. */
 public class AdviceSubmitActivityTest extends MyTabJobHarness {
 
     @Test

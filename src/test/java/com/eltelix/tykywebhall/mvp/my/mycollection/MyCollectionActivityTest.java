@@ -24,7 +24,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J28 Favourites: a guide section collected online, listed under 我的收藏 of the My tab, its detail and its removal. */
+/** Favourites: a guide section collected online, listed under 我的收藏 of the My tab, its detail and its removal. */
 public class MyCollectionActivityTest extends MyTabJobHarness {
 
     @Test

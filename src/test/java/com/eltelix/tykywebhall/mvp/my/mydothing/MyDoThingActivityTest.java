@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J27 My business: the five lists of the user's businesses, deleting a draft, rating a finished one. */
+/** My business: the five lists of the user's businesses, deleting a draft, rating a finished one. */
 public class MyDoThingActivityTest extends MyTabJobHarness {
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J26: my info (name and gender edited, sent when the screen is left), changing the password,
+ * My info (name and gender edited, sent when the screen is left), changing the password,
  * the company account's info (company name and type) and the company info page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J29 Post addresses: the two lists of the user's addresses, adding one, deleting one, picking one. */
+/** Post addresses: the two lists of the user's addresses, adding one, deleting one, picking one. */
 public class MyPostInfoActivityTest extends MyTabJobHarness {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J32 Notepad: writing a note, finding it in the list, changing it and deleting it. */
+/** Notepad: writing a note, finding it in the list, changing it and deleting it. */
 public class MyInfosActivityTest extends MyTabJobHarness {
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.server.HallServer;
 
-/** J34 Settings: clearing the cache, sharing, its pages, the server address and logging out. */
+/** Settings: clearing the cache, sharing, its pages, the server address and logging out. */
 public class SettingActivityTest extends MyTabJobHarness {
 
     @Test

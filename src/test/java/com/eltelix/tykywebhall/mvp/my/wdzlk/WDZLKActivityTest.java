@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * J30 Materials library: the user's uploaded materials by kind (WDZLKActivity; no changchun screen
+ * Materials library: the user's uploaded materials by kind (WDZLKActivity; no changchun screen
  * links to it, so it is started as the host starts it) and renaming and deleting them where the
  * app offers that, the document list of My space.
  */

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J04: the news page of the government-affairs tab: a channel's list from the server, and an article. */
+/** The news page of the government-affairs tab: a channel's list from the server, and an article. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsListFragment_v2Test extends TabJobTest {
 

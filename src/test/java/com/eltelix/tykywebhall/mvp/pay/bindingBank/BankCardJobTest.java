@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J22 bank cards: "my bank cards" of the My tab lists the cards the stand-in server keeps for the
+ * Bank cards: "my bank cards" of the My tab lists the cards the stand-in server keeps for the
  * account; a card is bound (card and holder, the card's phone verified by a texted code) and
  * unbound; the bank-card authentication entry of other versions.
  */

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J24: registering a person or a company from the login screen (with both identity card photos),
+ * Registering a person or a company from the login screen (with both identity card photos),
  * the success page, logging in with the new account; completing the identity of an account.
  */
 @RunWith(RobolectricTestRunner.class)

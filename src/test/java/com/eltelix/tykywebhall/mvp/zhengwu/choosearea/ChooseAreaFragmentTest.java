@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J06: choosing the area. The area list (ChooseAreaFragment, hosted as the app hosts its fragment
+ * Choosing the area. The area list (ChooseAreaFragment, hosted as the app hosts its fragment
  * pages) walks down from the top level; the chosen area is saved and posted once as AREA_CHANGED,
  * and the lists of the running app reload for it.
  */

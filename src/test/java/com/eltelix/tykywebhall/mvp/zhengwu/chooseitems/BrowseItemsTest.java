@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J07 Browse items: the government-affairs tab's themes and department pages, a network's
+ * Browse items: the government-affairs tab's themes and department pages, a network's
  * departments, the item chooser and the guide lists, down to an item's guide.
  */
 @RunWith(RobolectricTestRunner.class)

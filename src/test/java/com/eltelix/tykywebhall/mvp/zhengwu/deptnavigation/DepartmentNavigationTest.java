@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J09 Department navigation and networks: the area's service halls, one hall's page, its map. */
+/** Department navigation and networks: the area's service halls, one hall's page, its map. */
 @RunWith(RobolectricTestRunner.class)
 public class DepartmentNavigationTest extends ZhengwuJobTest {
 

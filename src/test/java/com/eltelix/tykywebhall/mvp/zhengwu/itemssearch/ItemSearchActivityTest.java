@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J08 Item search: from the item chooser's search box to the items found by name. */
+/** Item search: from the item chooser's search box to the items found by name. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemSearchActivityTest extends ZhengwuJobTest {
 

@@ -52,7 +52,7 @@ import okhttp3.RequestBody;
 import stub.server.HallServer;
 
 /**
- * J10 Apply guide: an item's guide (conditions, materials, time limit, fees, basis, networks),
+ * Apply guide: an item's guide (conditions, materials, time limit, fees, basis, networks),
  * starring it, and its buttons to apply, reserve and consult.
  */
 @RunWith(RobolectricTestRunner.class)

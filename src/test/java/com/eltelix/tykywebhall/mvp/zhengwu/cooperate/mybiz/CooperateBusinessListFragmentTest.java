@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: the user's declared joint business is listed and opened with the state of each of its items. */
+/** The user's declared joint business is listed and opened with the state of each of its items. */
 @RunWith(RobolectricTestRunner.class)
 public class CooperateBusinessListFragmentTest extends HallJobTest {
 

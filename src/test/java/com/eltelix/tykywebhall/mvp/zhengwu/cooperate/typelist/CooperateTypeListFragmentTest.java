@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J19: a joint business is chosen by theme and group, its items and flow chart are shown, and the
+ * A joint business is chosen by theme and group, its items and flow chart are shown, and the
  * checked items are taken to the joint application, which is declared once its required materials
  * are uploaded. No changchun screen links the theme list, so it is opened as the hall page
  * (WSBSFragment) opens it: FragmentContainerActivity hosting CooperateTypeListFragment.

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import stub.server.HallServer;
 
 /**
- * J18 Identity check: the logged-in user's registration and real-name state, fetched from the
+ * Identity check: the logged-in user's registration and real-name state, fetched from the
  * server when the app holds no user detail yet. No changchun screen links to it; it is started
  * as the host starts any declared screen.
  */

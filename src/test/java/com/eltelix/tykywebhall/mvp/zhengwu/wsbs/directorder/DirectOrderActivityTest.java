@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: a window reservation is made from the home tab (network, item, day, time) and cancelled in the list. */
+/** A window reservation is made from the home tab (network, item, day, time) and cancelled in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectOrderActivityTest extends HallJobTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: the progress of a declared business, asked for by its number and applicant from the home tab. */
+/** The progress of a declared business, asked for by its number and applicant from the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScheduleByCodeActivityTest extends HallJobTest {
 

@@ -50,7 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J11, the v1 flow (a screen of other versions, started as the v1 guide starts it): form,
+ * The v1 flow (a screen of other versions, started as the v1 guide starts it): form,
  * materials, hand-in and collection at the item's network, submission, then the user's business
  * in progress shows it.
  */

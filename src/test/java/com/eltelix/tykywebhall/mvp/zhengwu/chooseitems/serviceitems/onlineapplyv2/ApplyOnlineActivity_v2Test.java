@@ -53,7 +53,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J11 Online application (v2): an item's form, its materials, how they are handed in and the
+ * Online application (v2): an item's form, its materials, how they are handed in and the
  * result collected (post addresses), then the submission, which the user's business in
  * progress shows.
  */

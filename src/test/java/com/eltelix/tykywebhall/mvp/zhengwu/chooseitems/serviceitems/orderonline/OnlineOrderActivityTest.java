@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: a usual item is booked from its list row (the item's network, a day and a time slot). */
+/** A usual item is booked from its list row (the item's network, a day and a time slot). */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineOrderActivityTest extends HallJobTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: a suggestion is made, listed, and opened. */
+/** A suggestion is made, listed, and opened. */
 @RunWith(RobolectricTestRunner.class)
 public class AdviseListActivityTest extends HallJobTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J15: a complaint is filed, listed, answered by the staff, and read with its reply. */
+/** A complaint is filed, listed, answered by the staff, and read with its reply. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintListActivityTest extends HallJobTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: a consult is asked, listed, answered by the staff, and followed up in its thread. */
+/** A consult is asked, listed, answered by the staff, and followed up in its thread. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultListActivityTest extends HallJobTest {
 
