@@ -331,8 +331,6 @@ public class SearchSchedulePresenter extends BasePresenter
                                     // type is not read here and goes back to the view unchanged
                                     // with the result.
                                     mView.getBusinessSuccess(permission,business1,type);
-                                }else if(business.getCode()==401){
-                                    mView.showLoginTimeout();
                                 }else {
                                     mView.showToast(business.getError());
                                 }
