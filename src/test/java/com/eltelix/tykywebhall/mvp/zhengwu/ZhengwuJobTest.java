@@ -30,6 +30,7 @@ import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.mvp.FragmentContainerActivity;
 import com.eltelix.tykywebhall.mvp.main.MainActivity;
 import com.eltelix.tykywebhall.mvp.main.MainTab_Zhengwu;
+import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitemslist.ServiceItemsListActivity;
 
 
 import java.io.ByteArrayOutputStream;
@@ -95,6 +96,14 @@ public abstract class ZhengwuJobTest {
         ViewPager pager = main.findViewById(R.id.main_viewpager);
         assertEquals(index, pager.getCurrentItem());
         return fragmentOf(main.getSupportFragmentManager().getFragments(), pager, index);
+    }
+
+    /** 部门事项 → the department in row {@code row}: its items. */
+    protected static ServiceItemsListActivity departmentItems(int row) {
+        MainActivity main = startMain();
+        RecyclerView depts = zhengwuPage(main, 2).getView().findViewById(R.id.recyclerView);
+        tapRow(depts, row);
+        return next(main, ServiceItemsListActivity.class);
     }
 
     /** Opens the government-affairs tab and clicks its page {@code index}; returns that page. */

@@ -89,26 +89,12 @@ public class MyInfoActivityTest extends AccountJobTestBase {
         ChangePasswordActivity change = fromMyTab(R.id.my_editpassward, ChangePasswordActivity.class);
 
         type(change, R.id.et_old_pwd, DEMO_PASSWORD);
-        type(change, R.id.et_new_pwd, "newpass99");
-        type(change, R.id.et_new_pwd_again, "newpass99");
-        click(change, R.id.btn_confirm);
-
-        assertEquals("修改密码成功！", lastToast());
-        assertTrue(change.isFinishing());
-        loginAs(DEMO_USER, "newpass99");
-    }
-
-    @Test
-    public void aNewPasswordWithASymbolIsAccepted() {
-        loginAs(DEMO_USER, DEMO_PASSWORD);
-        ChangePasswordActivity change = fromMyTab(R.id.my_editpassward, ChangePasswordActivity.class);
-
-        type(change, R.id.et_old_pwd, DEMO_PASSWORD);
         type(change, R.id.et_new_pwd, "new@pass99");
         type(change, R.id.et_new_pwd_again, "new@pass99");
         click(change, R.id.btn_confirm);
 
         assertEquals("修改密码成功！", lastToast());
+        assertTrue(change.isFinishing());
         loginAs(DEMO_USER, "new@pass99");
     }
 

@@ -60,10 +60,7 @@ public class ApplyPermGuideActivity_v2Test extends ZhengwuJobTest {
 
     /** 部门事项 → 市公安局 → 户口迁入登记 → 办事指南 (situation 购房迁入): the guide of the logged-in user. */
     public static ApplyPermGuideActivity_v2 openGuide() {
-        MainActivity main = startMain();
-        RecyclerView depts = zhengwuPage(main, 2).getView().findViewById(R.id.recyclerView);
-        tapRow(depts, 0);
-        ServiceItemsListActivity list = next(main, ServiceItemsListActivity.class);
+        ServiceItemsListActivity list = departmentItems(0);
         RecyclerView items = list.findViewById(R.id.recyclerView);
         tapRow(items, 0);
         tapInRow(items, 0, R.id.bszn);
@@ -176,10 +173,7 @@ public class ApplyPermGuideActivity_v2Test extends ZhengwuJobTest {
         assertNull(shadowOf(guide).getNextStartedActivity());
 
         login();
-        MainActivity main = startMain();
-        RecyclerView depts = zhengwuPage(main, 2).getView().findViewById(R.id.recyclerView);
-        tapRow(depts, 0);
-        ServiceItemsListActivity list = next(main, ServiceItemsListActivity.class);
+        ServiceItemsListActivity list = departmentItems(0);
         RecyclerView items = list.findViewById(R.id.recyclerView);
         tapRow(items, 2);
         tapInRow(items, 2, R.id.bszn);
@@ -195,10 +189,7 @@ public class ApplyPermGuideActivity_v2Test extends ZhengwuJobTest {
     @Test
     public void afterAReloadASectionTapActsOnce() throws Exception {
         login();
-        MainActivity main = startMain();
-        RecyclerView depts = zhengwuPage(main, 2).getView().findViewById(R.id.recyclerView);
-        tapRow(depts, 0);
-        ServiceItemsListActivity list = next(main, ServiceItemsListActivity.class);
+        ServiceItemsListActivity list = departmentItems(0);
         RecyclerView items = list.findViewById(R.id.recyclerView);
         tapRow(items, 0);
         tapInRow(items, 0, R.id.bszn);

@@ -77,10 +77,7 @@ public class ApplyOnlineActivity_v2Test extends ZhengwuJobTest {
 
     /** The same item, reopening the saved application {@code bsnum} when given. */
     ApplyOnlineActivity_v2 openApplication(String bsnum) {
-        MainActivity main = startMain();
-        RecyclerView depts = zhengwuPage(main, 2).getView().findViewById(R.id.recyclerView);
-        tapRow(depts, 1);
-        ServiceItemsListActivity list = next(main, ServiceItemsListActivity.class);
+        ServiceItemsListActivity list = departmentItems(1);
         RecyclerView items = list.findViewById(R.id.recyclerView);
         tapRow(items, 0);
         tapInRow(items, 0, R.id.wssb);
