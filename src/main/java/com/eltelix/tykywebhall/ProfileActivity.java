@@ -73,8 +73,8 @@ public class ProfileActivity extends BaseAppCompatActivity {
     }
     navWebview.setSoundEffectsEnabled(true);
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-      webSettings.setAllowUniversalAccessFromFileURLs(true);
-      webSettings.setAllowFileAccessFromFileURLs(true);
+      webSettings.setAllowUniversalAccessFromFileURLs(false);
+      webSettings.setAllowFileAccessFromFileURLs(false);
     }
     webSettings.setJavaScriptEnabled(true);
 

@@ -111,6 +111,8 @@ public class IntroAndWebPagesTest {
         WebView web = profile.findViewById(R.id.nav_webview);
         String address = shadowOf(web).getLastLoadedUrl();
         assertEquals(server.getDomain() + "u/profile/index.html", address);
+        assertFalse("a file page reads no other files or origins", web.getSettings().getAllowFileAccessFromFileURLs()
+                || web.getSettings().getAllowUniversalAccessFromFileURLs());
         String html = AppStart.page(address);
         assertTrue(html, html.contains("长春市政务服务中心") && html.contains("navWebManager.startNative(3)"));
 
