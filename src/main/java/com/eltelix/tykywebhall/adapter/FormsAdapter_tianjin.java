@@ -52,7 +52,7 @@ public class FormsAdapter_tianjin extends BaseRecyclerAdapter<NewPermClxxVo> {
         // A count that is null or empty is shown as "0", so the text reads "原件：0份" and never
         // "null份".
         String oriNum = TextUtils.isEmpty(item.getORINUM()) ? "0" : item.getORINUM();
-        String copyNum = TextUtils.isEmpty(item.getORINUM()) ? "0" : item.getORINUM();
+        String copyNum = TextUtils.isEmpty(item.getCOPYNUM()) ? "0" : item.getCOPYNUM();
         helper.setText(R.id.tv_clname, item.getCLMC());
         // For example, CLLY "身份证", a count of 2 and a copy count of 2 give "身份证（原件：2份，复印件：2份）".
         helper.setText(R.id.tv_clwhat, item.getCLLY()+"（原件："+oriNum+"份，复印件："+copyNum + "份）");
