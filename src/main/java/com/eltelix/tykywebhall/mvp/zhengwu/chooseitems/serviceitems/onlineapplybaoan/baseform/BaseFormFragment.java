@@ -234,13 +234,18 @@ public class BaseFormFragment extends BaseFragment implements BaseFormContract.V
         @JavascriptInterface
         public void back(String value) {
             // At the first page, back closes the hosting activity instead of navigating the
-            // WebView.
-            if (index == 0) {
-                getActivity().finish();
-            } else {
-                index--;
-                webView.goBack();
-            }
+            // WebView. The bridge calls in on its own thread, so this runs on the UI thread.
+            webView.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (index == 0) {
+                        getActivity().finish();
+                    } else {
+                        index--;
+                        webView.goBack();
+                    }
+                }
+            });
         }
     }
 
