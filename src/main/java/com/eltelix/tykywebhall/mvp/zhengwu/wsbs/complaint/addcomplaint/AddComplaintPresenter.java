@@ -249,9 +249,9 @@ public class AddComplaintPresenter extends BasePresenter implements AddComplaint
             // as they are.
             sendBean.setBECOMPLAINED_NAME(beComplainedPerson);
             sendBean.setBECOMPLAINED_DUTY(beComplaintDuty);
+            sendBean.setSXID(permID);
+            sendBean.setSXMC(permName);
 
-
-            // permID and permName are accepted but not set on the send bean.
             disposables.add(repository.submitComplaint(sendBean)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

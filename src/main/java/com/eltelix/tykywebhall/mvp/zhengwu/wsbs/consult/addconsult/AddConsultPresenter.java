@@ -189,6 +189,8 @@ public class AddConsultPresenter extends BasePresenter implements AddConsultCont
             sendBean.setMAINTITLE(mainTitle);
             sendBean.setCONTENT(content);
             sendBean.setDEPARTMENTID(deptId);
+            sendBean.setSXID(permID);
+            sendBean.setSXMC(permName);
             DisposableObserver observer = repository.submitConsult(sendBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<BaseResponseReturnValue<String>>() {
                 @Override
                 public void onNext(BaseResponseReturnValue<String> value) {
