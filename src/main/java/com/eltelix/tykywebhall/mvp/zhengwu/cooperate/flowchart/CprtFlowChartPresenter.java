@@ -47,7 +47,7 @@ public class CprtFlowChartPresenter extends BasePresenter implements CprtFlowCha
         Observable<BaseResponseReturnValue<CprtItemFlowBean>> remote = repository.getCooperateItemFlow(soapParams.build());
         // The request runs on the io thread and is delivered on the main thread. take(1) passes on
         // at most one response and ends the stream after it.
-        remote.subscribeOn(Schedulers.io())
+        disposables.add(remote.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .take(1)
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<CprtItemFlowBean>>() {
@@ -79,7 +79,7 @@ public class CprtFlowChartPresenter extends BasePresenter implements CprtFlowCha
                     public void onComplete() {
 
                     }
-                });
+                }));
 
     }
 }
