@@ -54,6 +54,7 @@ public class CooperateGroupListFragment extends BaseRecyclerViewFragment<BaseRes
         myDrawerListAdapter = new MyDrawerListAdapter(getActivity());
         mDrawerList.setAdapter(myDrawerListAdapter);
         mDrawerList.setOnItemClickListener(new DrawerItemClickListener());
+        presenter.getCooperateTypeList();
         // Without arguments, typeId stays null and is sent as null. With arguments, a missing key
         // gives "".
         if (getArguments() != null){

@@ -25,7 +25,9 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltelix.tykywebhall.R;
+import com.eltelix.tykywebhall.bean.CooperateGroupBean;
 import com.eltelix.tykywebhall.bean.CooperateItemPermBean;
 import com.eltelix.tykywebhall.bean.User;
 import com.eltelix.tykywebhall.constants.AppKey;
@@ -78,6 +80,16 @@ public class CooperateTypeListFragmentTest extends HallJobTest {
         RecyclerView groupRows = (RecyclerView) fragment(groups, CooperateGroupListFragment.class).getView()
                 .findViewById(R.id.recyclerView);
         assertEquals("the theme's joint businesses", 1, rows(groupRows));
+        // The drawer lists the themes; choosing one shows its joint businesses instead.
+        ListView drawer = (ListView) fragment(groups, CooperateGroupListFragment.class).getView()
+                .findViewById(R.id.right_drawer);
+        assertEquals(2, drawer.getAdapter().getCount());
+        drawer.performItemClick(null, 1, 1);
+        idle();
+        assertEquals("二手房转移登记", ((CooperateGroupBean) ((BaseQuickAdapter) groupRows.getAdapter())
+                .getData().get(0)).getFLOWNAME());
+        drawer.performItemClick(null, 0, 0);
+        idle();
         clickRow(groupRows, 0);
 
         CooperateItemPermListActivity business = next(groups, CooperateItemPermListActivity.class);
