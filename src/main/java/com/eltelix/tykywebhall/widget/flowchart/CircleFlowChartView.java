@@ -71,14 +71,13 @@ public class CircleFlowChartView extends FlowChartView<CircleFlowNodeView> {
     public void setChartData(FlowChartData chartData) {
         this.chartData = chartData;
         List<FlowPhaseData> flowPhaseDatas = chartData.getFlowPhaseDatas();
-        // A null or empty phase list returns before clearing, so the previous rows stay on screen
-        // even though chartData has been replaced.
-        if (flowPhaseDatas == null || flowPhaseDatas.size() == 0) {
-            return;
-        }
         // removeAllViews also drops the legend, so it is re-added first to stay the top row.
         root.removeAllViews();
         addLabel();
+        // A null or empty phase list leaves only the legend; onDraw shows the no-data text.
+        if (flowPhaseDatas == null || flowPhaseDatas.size() == 0) {
+            return;
+        }
         for (int i = 0; i < flowPhaseDatas.size(); i++) {
             CirclePhaseView circlePhaseView = new CirclePhaseView(getContext(),flowPhaseDatas.get(i),70,chartData);
             circlePhaseView.setLayoutParams(circlePhaseParams);

@@ -41,6 +41,7 @@ import com.eltelix.tykywebhall.mvp.zhengwu.cooperate.itempermlist.CprItemPermLis
 import com.eltelix.tykywebhall.mvp.zhengwu.cooperate.onlineapply.CooperateApplyOnlineActivity;
 import com.eltelix.tykywebhall.mvp.zhengwu.wsbs.HallJobTest;
 import com.eltelix.tykywebhall.widget.flowchart.CircleFlowChartView;
+import com.eltelix.tykywebhall.widget.flowchart.FlowChartData;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -97,6 +98,9 @@ public class CooperateTypeListFragmentTest extends HallJobTest {
         CircleFlowChartView chartView = (CircleFlowChartView) chart.findViewById(R.id.flow_chart);
         assertEquals(View.VISIBLE, chartView.getVisibility());
         assertTrue(chartView.getChartData().getFlowPhaseDatas().size() > 0);
+        // A flow without phases set after it leaves only the legend.
+        chartView.setChartData(new FlowChartData());
+        assertEquals(1, chartView.root.getChildCount());
 
         View items = fragment(business, CprItemPermListFragment.class).getView();
         RecyclerView itemRows = (RecyclerView) items.findViewById(R.id.recyclerView);
