@@ -21,7 +21,9 @@ import android.widget.PopupWindow;
 
 import com.eltelix.tykywebhall.AppStart;
 import com.eltelix.tykywebhall.R;
+import com.eltelix.tykywebhall.bean.ATTBean;
 import com.eltelix.tykywebhall.bean.ApplyBean;
+import com.eltelix.tykywebhall.bean.UploadStatus;
 import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.data.AccountHelper;
 import com.eltelix.tykywebhall.network.soap.SoapNetwork;
@@ -37,12 +39,14 @@ import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyb
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.baseform.BaseFormFragment_v2;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.fileupload.FileUploadFragment_v2;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitemslist.ServiceItemsListActivity;
+import com.eltelix.tykywebhall.widget.camera.TakePhotos;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Collections;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -175,6 +179,40 @@ public class ApplyOnlineActivity_v2Test extends ZhengwuJobTest {
         }
         shadowOf(apply).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(scan)));
         idle();
+    }
+
+    /** 拍照上传 with the camera allowed only in the system's dialog: the photo is handed in. */
+    @Test
+    public void photoTakenAfterTheCameraIsAllowedIsHandedIn() throws Exception {
+        login();
+        ApplyOnlineActivity_v2 apply = openApplication();
+        click(apply, R.id.next);
+        tapInRow((RecyclerView) fragment(apply, FileUploadFragment_v2.class).getView()
+                .findViewById(R.id.file_upload_recyclerview), 0, R.id.add_att_iv);
+        pickDialogItem(lastDialog(), 0);
+        ShadowActivity.PermissionsRequest ask = shadowOf(apply).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, ask.requestedPermissions[0]);
+        // The dialog covers the screen; its answer comes just before the screen resumes.
+        applyScreen.pause();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        apply.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{0});
+        applyScreen.resume();
+        idle();
+        assertEquals(TakePhotos.class.getName(),
+                shadowOf(apply).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        // What the camera screen hands over for a photo taken.
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2, 3});
+        }
+        ATTBean att = new ATTBean();
+        att.setLocalPath(photo.getAbsolutePath());
+        att.setATTACHNAME(photo.getName());
+        att.setUpStatus(UploadStatus.ADD_ATT_FOR_FILE_UPLOAD);
+        EventBus.getDefault().post(att);
+        idle();
+        assertEquals("1", material("居民身份证").getSTATUS());
     }
 
     /**

@@ -202,10 +202,17 @@ public class FileUploadFragment_v2 extends MaterialListFragment_v2<FileUploadCon
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+    public void onRequestPermissionsResult(final int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            startPicker(requestCode);
+            // The page resumes right after this result; the picker starts after that resume,
+            // which would otherwise stop accepting the picker's file.
+            getView().post(new Runnable() {
+                @Override
+                public void run() {
+                    startPicker(requestCode);
+                }
+            });
         } else if (requestCode == REQUEST_PERMISSION_CAMERA) {
             showSetPermissionDialog("相机");
         } else if (requestCode == REQUEST_PERMISSION_IMAGE || requestCode == REQUEST_PERMISSION_FILE) {
