@@ -22,7 +22,6 @@ import com.eltelix.tykywebhall.bean.Window;
 import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.mvp.zhengwu.mapnavigation.MapNavigationActivity;
 
-import java.io.File;
 import java.util.List;
 
 import net.liang.appbaselibrary.base.BindingViewHolder;
@@ -95,9 +94,9 @@ public class WindowsAdapter extends BaseRecyclerAdapter<Window> {
                                 "destination=latlng:" + Double.parseDouble(item.getLATITUDE()) + "," + Double.parseDouble(item.getLONGITUDE()) + "|name:办事处&" +
                                 "mode=driving&" +
                                 "referer=Autohome|GasStation#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
-                        // Installation is judged by whether the app's data directory exists. If it
-                        // is absent, MapNavigationActivity gets the coordinates as extras instead.
-                        boolean isInstalled = new File("/data/data/com.baidu.BaiduMap").exists();
+                        // Installation is judged by whether an installed app takes the intent. If
+                        // none does, MapNavigationActivity gets the coordinates as extras instead.
+                        boolean isInstalled = intent.resolveActivity(mContext.getPackageManager()) != null;
                         if (isInstalled) {
                             KLog.e("GasStation", "百度地图客户端已经安装");
                             mContext.startActivity(intent);

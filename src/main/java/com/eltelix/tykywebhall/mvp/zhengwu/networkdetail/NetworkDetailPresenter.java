@@ -1,14 +1,15 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.networkdetail;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.support.annotation.NonNull;
 
 import com.google.common.base.Preconditions;
 import com.socks.library.KLog;
+import com.eltelix.tykywebhall.AppConfig;
 import com.eltelix.tykywebhall.bean.NetWorkBean;
 
-import java.io.File;
 import java.net.URISyntaxException;
 
 import net.liang.appbaselibrary.base.mvp.BasePresenter;
@@ -53,8 +54,13 @@ public class NetworkDetailPresenter extends BasePresenter implements NetworkDeta
         return networkBean != null && networkBean.getNETWORKNAME() != null ? networkBean.getNETWORKNAME() : "办事处";
     }
 
-    /** An app counts as installed when its data directory exists. */
+    /** An app counts as installed when the package manager knows it (the manifest queries it). */
     protected boolean isInstalled(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            AppConfig.getInstance().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
@@ -41,7 +42,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.File;
 import java.net.URISyntaxException;
 import java.util.List;
 
@@ -414,7 +414,7 @@ public class ApplyPermGuidePresenter extends BasePresenter implements ApplyPermG
                                     "&referer=Autohome|GasStation#Intent;" +
                                     "scheme=bdapp;package=com.baidu.BaiduMap;end");
 
-                            // The app counts as installed when its /data/data folder exists;
+                            // The app counts as installed when the package manager knows it;
                             // otherwise the same coordinates go to the in-app navigation screen.
                             if (isInstallByread("com.baidu.BaiduMap")) {
                                 mView.startBaiduMap(intent);
@@ -597,7 +597,12 @@ public class ApplyPermGuidePresenter extends BasePresenter implements ApplyPermG
     }
 
     private boolean isInstallByread(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
